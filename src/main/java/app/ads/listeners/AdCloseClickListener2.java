@@ -1,0 +1,23 @@
+package app.ads.listeners;
+
+import android.view.View;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomIntAds;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomIntAds$OnCloseListener;
+
+public final class AdCloseClickListener2 implements View.OnClickListener {
+
+    public final CustomIntAds ads;
+
+    public AdCloseClickListener2(CustomIntAds ads) {
+        this.ads = ads;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CustomIntAds$OnCloseListener listener = ads.listener_positive;
+        if (listener != null) {
+            listener.onAdsCloseClick();
+        }
+    }
+}

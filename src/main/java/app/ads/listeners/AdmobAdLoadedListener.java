@@ -1,0 +1,11 @@
+package app.ads.listeners;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsAdmobHelper;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class AdmobAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+    @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        AdsAdmobHelper.nativeAd = nativeAd;
+    }
+}

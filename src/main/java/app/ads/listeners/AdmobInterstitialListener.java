@@ -1,0 +1,11 @@
+package app.ads.listeners;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public final class AdmobInterstitialListener
+        extends AdListener {
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

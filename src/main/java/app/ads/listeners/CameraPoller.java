@@ -1,0 +1,21 @@
+package app.ads.listeners;
+
+import android.os.Handler;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.FlashlightController;
+
+public final class CameraPoller implements Runnable {
+    public final FlashlightController controller;
+    public final Handler handler;
+
+    public CameraPoller(FlashlightController flashlightController, Handler handler) {
+        this.controller = flashlightController;
+        this.handler = handler;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.controller.getCamera();
+        this.handler.post(new TorchToggleTask(this));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.listeners;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsFbHelper;
+
+public final class FbAdsFinishListener implements AdsFbHelper.OnFinishFbAds {
+
+    public final SoundItemClickListener2 listener;
+    public final int position;
+
+    public FbAdsFinishListener(SoundItemClickListener2 listener, int position) {
+        this.listener = listener;
+        this.position = position;
+    }
+
+    @Override
+    public void onfinishfbads(boolean isFinishbyTimeOut) {
+        this.listener.activity.prefs.saveString("position_key", String.valueOf(this.position));
+        this.listener.activity.finish();
+    }
+}

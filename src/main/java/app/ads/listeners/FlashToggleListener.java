@@ -1,0 +1,26 @@
+package app.ads.listeners;
+
+import android.widget.CompoundButton;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
+
+public final class FlashToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final ClapSettingActivity clapSettingActivity;
+
+    public FlashToggleListener(ClapSettingActivity clapSettingActivity) {
+        this.clapSettingActivity = clapSettingActivity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Both branches store the new state under "flash_key".
+        if (z) {
+            this.clapSettingActivity.preferences.saveBoolean("flash_key", z);
+            return;
+        }
+        // Unchecking also forces flashSwitch off. setChecked with an unchanged state fires no
+        // second callback.
+        this.clapSettingActivity.flashSwitch.setChecked(false);
+        this.clapSettingActivity.preferences.saveBoolean("flash_key", z);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads.listeners;
+
+import android.widget.Toast;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.MainActivity;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomAdModel;
+import com.gun0912.tedpermission.PermissionListener;
+
+import java.util.List;
+
+public final class PermissionCallback implements PermissionListener {
+    public final MainActivity mainActivity;
+
+    @Override
+    public void onPermissionGranted() {
+        MainActivity.startAfterPermission(this.mainActivity);
+    }
+
+    public PermissionCallback(MainActivity activity) {
+        this.mainActivity = activity;
+    }
+
+    @Override
+    public void onPermissionDenied(List<String> deniedPermissions) {
+        Toast.makeText(this.mainActivity, new StringBuilder().insert(0, CustomAdModel.decode("")).append(deniedPermissions.toString()).toString(), 0).show();
+    }
+}

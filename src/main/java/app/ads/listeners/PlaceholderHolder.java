@@ -1,0 +1,3 @@
+package app.ads.listeners;
+
+public final class PlaceholderHolder {}

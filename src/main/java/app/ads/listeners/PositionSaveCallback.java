@@ -1,0 +1,20 @@
+package app.ads.listeners;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomAdsShow;
+
+public final class PositionSaveCallback implements CustomAdsShow.MyCallback {
+    public final SoundItemClickListener2 listener;
+    public final int position;
+
+    public PositionSaveCallback(SoundItemClickListener2 listener, int position) {
+        this.listener = listener;
+        this.position = position;
+    }
+
+    @Override
+    public void callbackCall() {
+        listener.activity.preferenceHelper
+                .saveString("position_key", String.valueOf(position));
+        listener.activity.finish();
+    }
+}

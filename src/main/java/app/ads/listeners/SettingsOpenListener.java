@@ -1,0 +1,19 @@
+package app.ads.listeners;
+
+import android.view.View;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.SettingActivity;
+
+public final class SettingsOpenListener implements View.OnClickListener{
+    public final SettingActivity settingActivity;
+
+    public SettingsOpenListener(SettingActivity settingActivity) {
+        this.settingActivity=settingActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        SettingActivity.openSettings(this.settingActivity);
+    }
+
+}

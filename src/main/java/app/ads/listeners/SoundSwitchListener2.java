@@ -1,0 +1,23 @@
+package app.ads.listeners;
+
+import android.widget.CompoundButton;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
+
+public final class SoundSwitchListener2 implements CompoundButton.OnCheckedChangeListener {
+    public final ClapSettingActivity activity;
+
+    public SoundSwitchListener2(ClapSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            activity.prefs.saveBoolean("sound_key", isChecked);
+        } else {
+            activity.vibrationSwitch.setChecked(false);
+            activity.prefs.saveBoolean("sound_key", isChecked);
+        }
+    }
+}

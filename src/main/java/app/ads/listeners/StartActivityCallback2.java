@@ -1,0 +1,21 @@
+package app.ads.listeners;
+
+import android.content.Intent;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomAdsShow;
+
+public final class StartActivityCallback2 implements CustomAdsShow.MyCallback {
+    public final ClapSettingActivity settingActivity;
+
+    @Override
+    public void callbackCall() {
+        this.settingActivity.startActivity(this.intent);
+    }
+    public final Intent intent;
+
+    public StartActivityCallback2(ClapSettingActivity activity, Intent intent) {
+        this.settingActivity = activity;
+        this.intent = intent;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.listeners;
+
+import android.widget.CompoundButton;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
+
+public final class VibrationSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final ClapSettingActivity activity;
+    public VibrationSwitchListener(ClapSettingActivity activity) { this.activity = activity; }
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            activity.prefs.saveBoolean("vibration_key", isChecked);
+        } else {
+            activity.soundSwitch.setChecked(false);
+            activity.prefs.saveBoolean("vibration_key", isChecked);
+        }
+    }
+}

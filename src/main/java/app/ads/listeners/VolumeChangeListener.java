@@ -1,0 +1,29 @@
+package app.ads.listeners;
+
+import android.widget.SeekBar;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsData;
+
+public final class VolumeChangeListener implements SeekBar.OnSeekBarChangeListener {
+    public final ClapSettingActivity activity;
+
+    public VolumeChangeListener(ClapSettingActivity clapSettingActivity) {
+        this.activity = clapSettingActivity;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onProgressChanged(SeekBar seekBar, int p, boolean fromUser) {
+        StringBuilder append = new StringBuilder().insert(0, "").append(p);
+        this.activity.sharedPref.saveString(AdsData.decodeString(""), append.toString());
+        this.activity.setvolume(p);
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,119 @@
+package com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity;
+
+import app.ads.listeners.StopSoundClickListener;
+
+import android.app.Activity;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.Window;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.BuildConfig;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ClapFindApps;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.R;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.FlashlightController;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SharedPref;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SoundModeController;
+
+final public class StopSoundActivity extends Activity {
+    public MediaPlayer mediaPlayer;
+    public int intentValue;
+    private int sdkVersion;
+    public int soundPosition;
+    public SharedPref sharedPref;
+    public LottieAnimationView animationView;
+    public static StopSoundActivity stopSoundActivity;
+    public SoundModeController soundModeController;
+    public FlashlightController flashlightController;
+    public Vibrator vibrator;
+
+    private int[] soundResIds = new int[]{R.raw.sound_alarm_clock, R.raw.sound_doorbell, R.raw.sound_harp, R.raw.sound_hello, R.raw.sound_laughing, R.raw.sound_piano, R.raw.sound_police, R.raw.sound_rooster, R.raw.sound_sneeze, R.raw.sound_train, R.raw.sound_whistle, R.raw.sound_wind_chimes};
+    public static boolean ON_SCREEN=false;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ClapFindApps.goFullscreen(this);
+    }
+
+    // Sets the music stream (3) to the given percentage of its maximum volume.
+    private void setVolume(int i) {
+        AudioManager audioManager = (AudioManager) getSystemService(SoundModeController.decodeString(""));
+        audioManager.setStreamVolume(3, (int) ((((float) i) / 100.0f) * ((float) audioManager.getStreamMaxVolume(3))), 0);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(67108864);
+        window.setStatusBarColor(getResources().getColor(R.color.color_D0EDFF));
+        setContentView(R.layout.activity_stop);
+        sharedPref = new SharedPref(this);
+        stopSoundActivity=this;
+        intentValue = getIntent().getIntExtra(BuildConfig.decodeString(""), 0);
+        soundPosition = Integer.parseInt(sharedPref.readString("position_key", SoundModeController.decodeString("")));
+        ON_SCREEN = true;
+        flashlightController = new FlashlightController(this);
+        vibrator = (Vibrator) getSystemService(BuildConfig.decodeString(""));
+        soundModeController = new SoundModeController(this);
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), soundResIds[soundPosition]);
+
+        animationView=findViewById(R.id.stop);
+        sharedPref = new SharedPref(this);
+        if (sharedPref.readBoolean("flash_key", false)) {
+            flashlightController.setFlashlight(true);
+        }
+        if (sharedPref.readBoolean("vibration_key", false)) {
+            this.vibrator.vibrate(new long[]{}, 1);
+        }
+        if (sharedPref.readBoolean("sound_key", false)) {
+            if (!mediaPlayer.isPlaying()) {
+                mediaPlayer.start();
+            }
+            mediaPlayer.setLooping(true);
+        }
+        int volumePercent = Integer.parseInt(sharedPref.readString(SoundModeController.decodeString(""), BuildConfig.decodeString("")));
+        setVolume(volumePercent);
+
+        animationView.setOnClickListener(new StopSoundClickListener(this));
+
+        showOverLockScreen();
+    }
+
+    @Override
+    public void onBackPressed() {
+        ON_SCREEN = false;
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+        if (flashlightController.isFlashOn()) {
+            flashlightController.setFlashlight(false);
+        }
+        vibrator.cancel();
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        if (sdkVersion >= 19 && z) {
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        ON_SCREEN = false;
+        super.onDestroy();
+    }
+
+    // Keeps the screen on, turns it on and shows the activity over the lock screen.
+    private void showOverLockScreen() {
+        getWindow().addFlags(6815872);
+    }
+
+}

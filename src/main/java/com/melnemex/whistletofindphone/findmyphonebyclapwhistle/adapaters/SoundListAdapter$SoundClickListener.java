@@ -1,0 +1,5 @@
+package com.melnemex.whistletofindphone.findmyphonebyclapwhistle.adapaters;
+
+public interface SoundListAdapter$SoundClickListener {
+        void onClickSound(int position);
+    }

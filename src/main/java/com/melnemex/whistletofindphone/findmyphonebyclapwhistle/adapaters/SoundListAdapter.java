@@ -1,0 +1,86 @@
+package com.melnemex.whistletofindphone.findmyphonebyclapwhistle.adapaters;
+
+import app.ads.listeners.SoundPlayClickListener;
+import app.ads.listeners.SoundItemClickListener;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.R;
+
+final public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapter$ViewHolder> {
+    private String[] soundNames;
+    private int[] imageResIds;
+    private Activity activity;
+    private int selectedPosition;
+    private int[] soundResIds;
+    private SoundListAdapter$SoundClickListener soundClickListener;
+    public MediaPlayer mediaPlayer;
+
+    @Override
+    public int getItemCount() {
+        return imageResIds.length;
+    }
+
+    @Override
+    public void onBindViewHolder(SoundListAdapter$ViewHolder holder, int position) {
+        holder.tvName.setText(soundNames[position]);
+        Glide.with(this.activity).
+                load(imageResIds[position])
+                .into(holder.ivCategoryImage);
+
+
+        holder.ivApply.setOnClickListener(
+                new SoundItemClickListener(this, position));
+        if (mediaPlayer.isPlaying()){
+            if (position == selectedPosition) {
+                holder.ivPlayPause.setImageResource(R.drawable.ic_pause_sound);
+            } else {
+                holder.ivPlayPause.setImageResource(R.drawable.ic_play_sound);
+            }
+        }
+        holder.ivPlayPause.setOnClickListener(
+                new SoundPlayClickListener(this, holder, position));
+    }
+
+    public SoundListAdapter(Activity activity, int[] imageResIds, String[] soundNames, int[] soundResIds, SoundListAdapter$SoundClickListener soundClickListener) {
+        this.activity = activity;
+        this.imageResIds = imageResIds;
+        this.soundNames = soundNames;
+        this.soundResIds = soundResIds;
+        this.soundClickListener = soundClickListener;
+        this.mediaPlayer = new MediaPlayer();
+    }
+
+    // Accessors used by the click listeners.
+    public static int getSelectedPosition(SoundListAdapter adapter) {
+        return adapter.selectedPosition;
+    }
+
+    public static int setSelectedPosition(SoundListAdapter adapter, int position) {
+        adapter.selectedPosition = position;
+        return position;
+    }
+
+    public static Activity getActivity(SoundListAdapter adapter) {
+        return adapter.activity;
+    }
+
+    public static SoundListAdapter$SoundClickListener getSoundClickListener(SoundListAdapter adapter) {
+        return adapter.soundClickListener;
+    }
+
+    public static int[] getSoundResIds(SoundListAdapter adapter) {
+        return adapter.soundResIds;
+    }
+
+    @Override
+    public SoundListAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SoundListAdapter$ViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.item_sound, parent, false));
+    }
+}

@@ -1,0 +1,193 @@
+package com.melnemex.whistletofindphone.findmyphonebyclapwhistle.services;
+
+import app.ads.listeners.SoundDetectionTask;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioRecord;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.IBinder;
+import android.os.Vibrator;
+
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.HandlerCompat;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.R;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.LocationsValue;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.FlashlightController;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.ModelConstants;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SharedPref;
+
+import java.io.IOException;
+
+import org.tensorflow.lite.support.audio.TensorAudio;
+import org.tensorflow.lite.task.audio.classifier.AudioClassifier;
+
+public final class SoundClassificationService extends Service {
+
+  public FlashlightController flashlightController;
+
+
+    public Vibrator vibrator;
+
+    //Select sound from index
+    public int soundIndex;
+
+
+    /**
+     * Builds the ongoing notification and moves the service to the foreground.
+     */
+    private void startForegroundNotification() {
+
+        String CHANNEL_ID = "";
+        String CHANNEL_NAME = getApplicationContext().getString(R.string.app_name);
+
+        NotificationManager notifyManager
+                = (NotificationManager) this.getSystemService(ModelConstants.decodeString(""));
+
+        Notification notification;
+
+        NotificationCompat.Builder notificationBuilder;
+
+        Context context = getApplicationContext();
+
+        context.getResources();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            CHANNEL_ID = LocationsValue.decodeString("");
+
+            NotificationChannel notificationChannel =
+                    new NotificationChannel(CHANNEL_ID, CHANNEL_NAME,
+                            NotificationManager.IMPORTANCE_HIGH);
+
+            notificationChannel.setLightColor(ContextCompat.getColor(context, R.color.blue));
+            notificationChannel.setLockscreenVisibility(android.app.Notification.VISIBILITY_PRIVATE);
+            notificationChannel.setDescription(ModelConstants.decodeString(""));
+
+            notifyManager.createNotificationChannel(notificationChannel);
+            notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
+
+        } else {
+            notificationBuilder = new NotificationCompat.Builder(context);
+        }
+
+        notification = notificationBuilder
+                .setContentIntent(PendingIntent.getActivity(context, 0,
+                        new Intent(context, ClapSettingActivity.class),
+                        PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE))
+                .setSmallIcon(R.drawable.small_icon)
+                .setOngoing(true)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setCategory(LocationsValue.decodeString(""))
+                .setContentTitle(ModelConstants.decodeString(""))
+                .setContentText(LocationsValue.decodeString("")).build();
+
+        startForeground(2, notification);
+    }
+
+    public int pendingSoundIndex;
+    public Handler handler;
+    public MediaPlayer mediaPlayer;
+    public SharedPref sharedPref;
+    public AudioRecord audioRecord;
+
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        flashlightController = new FlashlightController(this);
+        this.vibrator = (Vibrator)getSystemService(ModelConstants.decodeString(""));
+
+
+        //Read shared Preference to know which sound user selected
+        sharedPref = new SharedPref(this);
+        String sound_index = this.sharedPref.readString("",LocationsValue.decodeString(""));
+        soundIndex = Integer.parseInt(sound_index);
+
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+        {
+            startForegroundNotification();
+
+        }else
+            this.startForeground(001, new Notification());
+
+
+        if (intent != null && "".equals(intent.getAction())){
+
+            stopForeground(true);
+            this.stopSelf();
+        }
+
+
+
+
+        //Start a Mediaplayer
+        mediaPlayer = MediaPlayer.create(getApplicationContext(), soundResIds[soundIndex]);
+
+        startClassifier();
+
+
+        return START_STICKY;
+    }
+
+    public void startClassifier() {
+        HandlerThread handlerThread = new HandlerThread(LocationsValue.decodeString(""));
+        handlerThread.start();
+        handler = HandlerCompat.createAsync(handlerThread.getLooper());
+
+        AudioClassifier audioClassifier = null;
+         try{
+            audioClassifier = AudioClassifier.createFromFile(this, "" );
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+            TensorAudio tensor = audioClassifier.createInputTensorAudio();
+            audioRecord = audioClassifier.createAudioRecord();
+            handler.post(new SoundDetectionTask(this,tensor,audioClassifier));
+        }
+
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        // Used only in case of bound services.
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+
+        // Drop the audio recorder reference.
+        audioRecord = null;
+
+        // Stop the MediaPlayer if it is playing and drop it.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+        }
+        mediaPlayer = null;
+
+        // Clear handler
+        handler.removeCallbacks(null);
+        super.onDestroy();
+    }
+
+    private int [] soundResIds =
+            {
+                    R.raw.sound_alarm_clock
+                    ,R.raw.sound_doorbell,R.raw.sound_harp,R.raw.sound_hello,
+                    R.raw.sound_laughing, R.raw.sound_piano, R.raw.sound_police,
+                    R.raw.sound_rooster,R.raw.sound_sneeze,R.raw.sound_train,R.raw.sound_whistle,
+                    R.raw.sound_wind_chimes
+                    };
+
+}
