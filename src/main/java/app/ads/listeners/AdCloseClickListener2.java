@@ -3,7 +3,6 @@ package app.ads.listeners;
 import android.view.View;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomIntAds;
-import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomIntAds$OnCloseListener;
 
 public final class AdCloseClickListener2 implements View.OnClickListener {
 
@@ -15,7 +14,7 @@ public final class AdCloseClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CustomIntAds$OnCloseListener listener = ads.listener_positive;
+        CustomIntAds.OnCloseListener listener = ads.listener_positive;
         if (listener != null) {
             listener.onAdsCloseClick();
         }

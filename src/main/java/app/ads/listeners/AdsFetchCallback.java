@@ -128,13 +128,13 @@ public final class AdsFetchCallback implements Callback<AdsData> {
         ClapFindApps.xtraScreen = FastSave.getInstance().getString(AdsData.decode(""), ClapFindApps.xtraScreen);
 
         // Save + apply custom ads
-        SplashActivity.saveLocationsFor(activity, feedBacks.getLocations());
-        SplashActivity.loadCustomAdsFor(activity);
-        SplashActivity.saveCustomAdsFor(activity, feedBacks.getAdvertise_List());
-        SplashActivity.loadLocationsFor(activity);
+        SplashActivity.accessSaveLocations(activity, feedBacks.getLocations());
+        SplashActivity.accessLoadCustomAds(activity);
+        SplashActivity.accessSaveCustomAdModels(activity, feedBacks.getAdvertise_List());
+        SplashActivity.accessLoadLocations(activity);
 
-        for (int i = 0; i < activity.advertiseList.size(); i++){
-            ClapFindApps.adFormatWiseAd.add(activity.advertiseList.get(i));
+        for (int i = 0; i < activity.customAdsList.size(); i++){
+            ClapFindApps.adFormatWiseAd.add(activity.customAdsList.get(i));
         }
 
         // pick a random custom ad, if there is any
@@ -154,12 +154,12 @@ public final class AdsFetchCallback implements Callback<AdsData> {
 
         String adType = FastSave.getInstance().getString(ModelConstants.decode(""), AdsData.decode(""));
         activity.adTypeKey = adType;
-        SplashActivity.navigateByAdType(activity);
+        SplashActivity.accessRouteByAdType(activity);
     }
 
 
     @Override public void onFailure(Call<AdsData> call, Throwable t) {
         // Error case
-        SplashActivity.openMainActivityFor(activity);
+        SplashActivity.accessOpenMainActivity(activity);
     }
 }

@@ -6,22 +6,22 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class AppOpenAdCallback extends FullScreenContentCallback
 {
-    public final SplashActivityHolder fullScreenContentCallback;
+    public final SplashAppOpenCallback fullScreenContentCallback;
 
-    public AppOpenAdCallback(SplashActivityHolder holder) {
+    public AppOpenAdCallback(SplashAppOpenCallback holder) {
         fullScreenContentCallback=holder;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        SplashActivity.setAppOpenAd(fullScreenContentCallback.splashActivity, null);
-        SplashActivity.openMainActivityFor(fullScreenContentCallback.splashActivity);
+        SplashActivity.setAppOpenAd(fullScreenContentCallback.activity, null);
+        SplashActivity.accessOpenMainActivity(fullScreenContentCallback.activity);
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        SplashActivity.setAppOpenAd(fullScreenContentCallback.splashActivity, null);
-        SplashActivity.openMainActivityFor(fullScreenContentCallback.splashActivity);
+        SplashActivity.setAppOpenAd(fullScreenContentCallback.activity, null);
+        SplashActivity.accessOpenMainActivity(fullScreenContentCallback.activity);
     }
 
     @Override

@@ -16,19 +16,19 @@ public final class ClapToggleListener implements CompoundButton.OnCheckedChangeL
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            this.settingActivity.toggleSwitch.setChecked(true);
-            this.settingActivity.prefs.saveBoolean("toggle_key", isChecked);
-            this.settingActivity.statusText.setText(AdsData.decode(""));
+            this.settingActivity.toggleActivateSwitch.setChecked(true);
+            this.settingActivity.sharedPref.saveBoolean("toggle_key", isChecked);
+            this.settingActivity.textSound.setText(AdsData.decode(""));
             this.settingActivity.startService();
             return;
         }
-        this.settingActivity.statusText.setText(SoundModeController.decode(""));
-        this.settingActivity.toggleSwitch.setChecked(false);
-        this.settingActivity.prefs.saveBoolean("toggle_key", isChecked);
+        this.settingActivity.textSound.setText(SoundModeController.decode(""));
+        this.settingActivity.toggleActivateSwitch.setChecked(false);
+        this.settingActivity.sharedPref.saveBoolean("toggle_key", isChecked);
         if (this.settingActivity.flashlightController.isFlashOn()) {
             this.settingActivity.flashlightController.setFlashlight(false);
         }
-        this.settingActivity.soundTimer.cancel();
+        this.settingActivity.vibrator.cancel();
         this.settingActivity.stopService();
     }
 }

@@ -14,10 +14,10 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
 
     @Override
     public void onConsentFormDismissed(FormError error) {
-        if (SplashActivity.getConsentInformation(consentFormLoadListener.activity).getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
-            SplashActivity.onConsentCompleted(consentFormLoadListener.activity);
+        if (SplashActivity.getConsentInformation(consentFormLoadListener.splashActivity).getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
+            SplashActivity.accessRouteByAdType(consentFormLoadListener.splashActivity);
         } else {
-            consentFormLoadListener.activity.loadForm1();
+            consentFormLoadListener.splashActivity.loadForm1();
         }
     }
 }

@@ -17,10 +17,10 @@ public final class ConsentFormLoadListener implements UserMessagingPlatform.OnCo
     @Override
     public void onConsentFormLoadSuccess(@NonNull final ConsentForm consentForm) {
         SplashActivity.setConsentForm(this.splashActivity, consentForm);
-        if (SplashActivity.getConsentInfo(this.splashActivity).getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+        if (SplashActivity.getConsentInformation(this.splashActivity).getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             consentForm.show(splashActivity, new ConsentFormDismissListener(this));
         } else {
-            SplashActivity.navigateByAdType(splashActivity);
+            SplashActivity.accessRouteByAdType(splashActivity);
         }
     }
 }

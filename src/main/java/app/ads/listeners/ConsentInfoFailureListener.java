@@ -9,7 +9,7 @@ public final class ConsentInfoFailureListener implements ConsentInformation.OnCo
 
     @Override
     public void onConsentInfoUpdateFailure(final FormError formError) {
-        SplashActivity.navigateByAdType(this.activity);
+        SplashActivity.accessRouteByAdType(this.activity);
     }
 
     public ConsentInfoFailureListener(final SplashActivity activity) {

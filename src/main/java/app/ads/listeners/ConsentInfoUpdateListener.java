@@ -15,7 +15,7 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
         if (SplashActivity.getConsentInformation(activity).isConsentFormAvailable()) {
             activity.loadForm1();
         } else {
-            SplashActivity.onConsentCompleted(activity);
+            SplashActivity.accessRouteByAdType(activity);
         }
     }
 }

@@ -29,11 +29,11 @@ public final class CountryCallback implements Callback<CountryData> {
             activity.savedCity = FastSave.getInstance().getString( ModelConstants.decodeString(""), SoundModeController.decodeString(""));
             FastSave.getInstance().saveBoolean(ModelConstants.decodeString(""), false);
             ClapFindApps.isFirstTime = FastSave.getInstance().getBoolean(SoundModeController.decodeString(""), ClapFindApps.isFirstTime);
-            SplashActivity.fetchAdTemplatesFor(activity);
+            SplashActivity.accessFetchAdTemplates(activity);
         } else {
             FastSave.getInstance().saveBoolean(ModelConstants.decodeString(""), true);
             ClapFindApps.isFirstTime = FastSave.getInstance().getBoolean(SoundModeController.decodeString(""), ClapFindApps.isFirstTime);
-            SplashActivity.fetchAdTemplatesFor(activity);
+            SplashActivity.accessFetchAdTemplates(activity);
         }
     }
 
@@ -41,6 +41,6 @@ public final class CountryCallback implements Callback<CountryData> {
     public void onFailure(Call<CountryData> call, Throwable t) {
         FastSave.getInstance().saveBoolean(SoundModeController.decodeString(""), true);
         ClapFindApps.isFirstTime = FastSave.getInstance().getBoolean(ModelConstants.decodeString(""), ClapFindApps.isFirstTime);
-        SplashActivity.fetchAdTemplatesFor(activity);
+        SplashActivity.accessFetchAdTemplates(activity);
     }
 }

@@ -1,11 +1,13 @@
 package app.ads.listeners;
 
+import androidx.annotation.NonNull;
+
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class EmptyAdListener extends AdListener {
-
-    public void onAdFailedToLoad(final LoadAdError error) {
-
+    @Override
+    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        // Ad load failures are ignored.
     }
 }

@@ -14,7 +14,7 @@ public final class FbAdsFinishListener implements AdsFbHelper.OnFinishFbAds {
 
     @Override
     public void onfinishfbads(boolean isFinishbyTimeOut) {
-        this.listener.activity.prefs.saveString("position_key", String.valueOf(this.position));
+        this.listener.activity.sharedPref.saveString("position_key", String.valueOf(this.position));
         this.listener.activity.finish();
     }
 }

@@ -1,47 +1,44 @@
 package app.ads.listeners;
 
 import android.app.Activity;
-import android.view.ViewGroup;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsFbHelper;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 
-public final class FbNativeAdListener implements NativeAdListener {
+public final class FbNativeAdListener implements NativeAdListener
+{
+    public final NativeAdLayout mLayout;
     public final Activity activity;
-    public final NativeAd nativeAd;
-    public final ViewGroup viewGroup;
+    public final NativeAd mNativeAd;
 
-    public FbNativeAdListener(ViewGroup viewGroup, Activity activity, NativeAd nativeAd) {
-        this.viewGroup = viewGroup;
-        this.activity = activity;
-        this.nativeAd = nativeAd;
+    @Override
+    public void onAdLoaded(Ad ad_) {
+        // Only inflate the ad this listener was created for
+        if (mNativeAd == null || mNativeAd != ad_) {return;}
+
+        AdsFbHelper.inflateAd(mNativeAd, mLayout,activity);
     }
 
-    @Override // com.facebook.ads.NativeAdListener
-    public void onAdClicked(Ad ad) {
+    @Override
+    public void onError(Ad ad_, AdError adError) {
+        AdsFbHelper.loadFbNativeAd(mLayout,activity);
     }
 
-    @Override // com.facebook.ads.AdListener
-    public void onAdLoaded(Ad ad) {
-        NativeAd nativeAd = this.nativeAd;
-        if (nativeAd != null && nativeAd == ad) {
-            AdsFbHelper.inflateAd1(nativeAd, this.viewGroup, this.activity);
-        }
+    public FbNativeAdListener(NativeAdLayout layout, Activity activity, NativeAd nativeAd) {
+        this.mLayout=layout;
+        this.activity=activity;
+        this.mNativeAd=nativeAd;
     }
 
-    @Override // com.facebook.ads.NativeAdListener
-    public void onLoggingImpression(Ad ad) {
-    }
+    @Override
+    public void onAdClicked(Ad ad) {}
+    @Override
+    public void onLoggingImpression(Ad ad) {}
+    @Override
+    public void onMediaDownloaded(Ad ad) {}
 
-    @Override // com.facebook.ads.NativeAdListener
-    public void onMediaDownloaded(Ad ad) {
-    }
-
-    @Override // com.facebook.ads.AdListener
-    public void onError(Ad ad, AdError adError) {
-        AdsFbHelper.loadFbNativeAd1(this.viewGroup, this.activity);
-    }
 }

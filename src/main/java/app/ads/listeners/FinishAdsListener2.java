@@ -1,8 +1,8 @@
 package app.ads.listeners;
 
-import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsAdmobHelper$OnFinishAds;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsAdmobHelper;
 
-public final class FinishAdsListener2 implements AdsAdmobHelper$OnFinishAds {
+public final class FinishAdsListener2 implements AdsAdmobHelper.OnFinishAds {
 
     public final SoundItemClickListener2 soundItemClickListener;
     public final int position;
@@ -14,7 +14,7 @@ public final class FinishAdsListener2 implements AdsAdmobHelper$OnFinishAds {
 
     @Override
     public void onFinishAds(boolean isFinish) {
-        soundItemClickListener.activity.preferences.saveString("position_key", String.valueOf(position));
+        soundItemClickListener.activity.sharedPref.saveString("position_key", String.valueOf(position));
         soundItemClickListener.activity.finish();
     }
 }

@@ -15,12 +15,12 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Both branches store the new state under "flash_key".
         if (z) {
-            this.clapSettingActivity.preferences.saveBoolean("flash_key", z);
+            this.clapSettingActivity.sharedPref.saveBoolean("flash_key", z);
             return;
         }
         // Unchecking also forces flashSwitch off. setChecked with an unchanged state fires no
         // second callback.
         this.clapSettingActivity.flashSwitch.setChecked(false);
-        this.clapSettingActivity.preferences.saveBoolean("flash_key", z);
+        this.clapSettingActivity.sharedPref.saveBoolean("flash_key", z);
     }
 }

@@ -1,29 +1,27 @@
 package app.ads.listeners;
 
-import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.App_updaters.Constants;
-import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.App_updaters.InAppUpdateManager;
-import com.google.android.play.core.appupdate.AppUpdateInfo;
-import com.google.android.play.core.tasks.OnSuccessListener;
+import android.widget.Toast;
 
-public final class InAppUpdateListener implements OnSuccessListener<AppUpdateInfo> {
-    public final InAppUpdateManager manager;
-    public final boolean showPrompt;
-    public InAppUpdateListener(InAppUpdateManager manager, boolean showPrompt) { this.manager = manager; this.showPrompt = showPrompt; }
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.MainActivity;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.App_updaters.InAppUpdateManager.InAppUpdateHandler;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.App_updaters.InAppUpdateStatus;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomAdModel;
+
+public final class InAppUpdateListener implements InAppUpdateHandler {
+    public final MainActivity mainActivity;
+
+    public InAppUpdateListener(MainActivity activity) {
+        this.mainActivity = activity;
+    }
+
     @Override
-    public void onSuccess(AppUpdateInfo appUpdateInfo) {
-                InAppUpdateManager.getUpdateStatus(manager).setAppUpdateInfo(appUpdateInfo);
-                if (showPrompt) {
-                    // 2 = update available; 0 = flexible, 1 = immediate update type
-                    if (appUpdateInfo.updateAvailability() == 2) {
-                        if (InAppUpdateManager.getUpdateMode(manager) == Constants.UpdateMode.FLEXIBLE && appUpdateInfo.isUpdateTypeAllowed(0)) {
-                            InAppUpdateManager.startFlexibleUpdate(manager, appUpdateInfo);
-                        } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
-                            InAppUpdateManager.startImmediateUpdate(manager, appUpdateInfo);
-                        }
-                    } else {
-                        appUpdateInfo.updateAvailability();
-                    }
-                }
-                InAppUpdateManager.reportUpdateStatus(manager);
-            }
+    public void onInAppUpdateStatus(InAppUpdateStatus status) {
+        if (status.isDownloaded()) {
+            Toast.makeText(mainActivity, CustomAdModel.getText(""), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onInAppUpdateError(int errStatusCode, Throwable error) {
+    }
 }

@@ -13,7 +13,7 @@ public final class PermissionCallback implements PermissionListener {
 
     @Override
     public void onPermissionGranted() {
-        MainActivity.startAfterPermission(this.mainActivity);
+        MainActivity.launchSettings(this.mainActivity);
     }
 
     public PermissionCallback(MainActivity activity) {

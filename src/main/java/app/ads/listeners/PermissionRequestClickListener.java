@@ -19,18 +19,18 @@ public final class PermissionRequestClickListener implements View.OnClickListene
         // Request the permissions when they are missing, otherwise continue
         if (Build.VERSION.SDK_INT < 33) {
             if ((activity.checkSelfPermission(LocationsValue.decodeString("")) != 0) && (activity.checkSelfPermission(ModelConstants.decodeString("")) != 0)) {
-                MainActivity.requestLegacyPermissions(activity);
+                MainActivity.launchBasicPermissionRequest(activity);
             } else {
-                MainActivity.onPermissionsGranted(activity);
+                MainActivity.launchSettings(activity);
             }
         } else if (Build.VERSION.SDK_INT >= 33) {
             if ((activity.checkSelfPermission(LocationsValue.decodeString("")) != 0) && (activity.checkSelfPermission(ModelConstants.decodeString("")) != 0) && (activity.checkSelfPermission(LocationsValue.decodeString("")) != 0)) {
-                MainActivity.requestPermissionsApi33(activity);
+                MainActivity.launchPermissionRequest(activity);
             } else {
-                MainActivity.onPermissionsGranted(activity);
+                MainActivity.launchSettings(activity);
             }
         } else {
-            MainActivity.onPermissionsGranted(activity);
+            MainActivity.launchSettings(activity);
         }
     }
 }

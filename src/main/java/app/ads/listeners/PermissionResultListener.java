@@ -25,6 +25,6 @@ public final class PermissionResultListener implements PermissionListener {
 
     @Override
     public void onPermissionGranted() {
-        MainActivity.onPermissionsGranted(activity);
+        MainActivity.launchSettings(activity);
     }
 }

@@ -13,7 +13,7 @@ public final class PositionSaveCallback implements CustomAdsShow.MyCallback {
 
     @Override
     public void callbackCall() {
-        listener.activity.preferenceHelper
+        listener.activity.sharedPref
                 .saveString("position_key", String.valueOf(position));
         listener.activity.finish();
     }

@@ -11,7 +11,7 @@ public final class PrivacyPolicyWebClient extends WebViewClient {
 
     public final PrivacyPolicyActivity activity;
 
-    private PrivacyPolicyWebClient(final PrivacyPolicyActivity activity) {
+    public PrivacyPolicyWebClient(final PrivacyPolicyActivity activity) {
         this.activity = activity;
     }
 

@@ -17,7 +17,7 @@ public final class RateClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.activity.dialog.cancel();
+        this.activity.purchaseDialog.cancel();
         Intent intent = new Intent(CustomAdModel.decodeString(""), Uri.parse(new StringBuilder(BuildConfig.decodeString("")).append(this.activity.getApplicationContext().getPackageName()).toString()));
         intent.setFlags(67108864);
         this.activity.startActivity(intent);

@@ -13,7 +13,7 @@ public final class SettingsOpenListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        SettingActivity.openSettings(this.settingActivity);
+        SettingActivity.launchPrivacyPolicy(this.settingActivity);
     }
 
 }

@@ -2,15 +2,17 @@ package app.ads.listeners;
 
 import android.media.MediaPlayer;
 
-public final class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final SoundPlayClickListener soundPlayClickListener;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.R;
 
-    public SoundCompletionListener(SoundPlayClickListener soundPlayClickListener) {
-        this.soundPlayClickListener = soundPlayClickListener;
+public final class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final SoundToggleListener toggle;
+
+    public SoundCompletionListener(SoundToggleListener toggle) {
+        this.toggle = toggle;
     }
 
-    @Override // android.media.MediaPlayer.OnCompletionListener
-    public void onCompletion(MediaPlayer mediaPlayer) {
-        this.soundPlayClickListener.adapter.notifyDataSetChanged();
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        toggle.clapSettingActivity.playButton.setImageResource(R.drawable.ic_play_sound);
     }
 }

@@ -20,6 +20,6 @@ public final class SoundListClickListener implements View.OnClickListener
     @Override
     public void onClick(View view) {
         // The intent goes through showAdThenStartService together with the activity.
-        ClapSettingActivity.showAdThenStartService(this.clapSettingActivity, new Intent(this.clapSettingActivity, SoundListActivity.class));
+        ClapSettingActivity.startAfterAd(this.clapSettingActivity, new Intent(this.clapSettingActivity, SoundListActivity.class));
     }
 }

@@ -14,10 +14,10 @@ public final class SoundSwitchListener2 implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            activity.prefs.saveBoolean("sound_key", isChecked);
+            activity.sharedPref.saveBoolean("sound_key", isChecked);
         } else {
             activity.vibrationSwitch.setChecked(false);
-            activity.prefs.saveBoolean("sound_key", isChecked);
+            activity.sharedPref.saveBoolean("sound_key", isChecked);
         }
     }
 }

@@ -19,13 +19,13 @@ public final class SoundToggleListener implements View.OnClickListener{
             this.clapSettingActivity.mediaPlayer.stop();
             this.clapSettingActivity.mediaPlayer.release();
             ClapSettingActivity clapSettingActivity = this.clapSettingActivity;
-            clapSettingActivity.mediaPlayer = MediaPlayer.create(clapSettingActivity.getApplicationContext(), ClapSettingActivity.getSoundResIds(clapSettingActivity)[this.clapSettingActivity.soundIndex]);
+            clapSettingActivity.mediaPlayer = MediaPlayer.create(clapSettingActivity.getApplicationContext(), ClapSettingActivity.getSoundResIds(clapSettingActivity)[this.clapSettingActivity.position]);
             this.clapSettingActivity.mediaPlayer.start();
-            this.clapSettingActivity.soundButton.setImageResource(R.drawable.ic_pause_sound);
+            this.clapSettingActivity.playButton.setImageResource(R.drawable.ic_pause_sound);
             this.clapSettingActivity.mediaPlayer.setOnCompletionListener(new SoundCompletionListener(this));
             return;
         }
-        this.clapSettingActivity.soundButton.setImageResource(R.drawable.ic_play_sound);
+        this.clapSettingActivity.playButton.setImageResource(R.drawable.ic_play_sound);
         this.clapSettingActivity.mediaPlayer.stop();
         this.clapSettingActivity.mediaPlayer.reset();
     }

@@ -23,6 +23,6 @@ public final class SplashAppOpenCallback extends AppOpenAd.AppOpenAdLoadCallback
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         SplashActivity.setAppOpenAd(activity, null);
-        SplashActivity.openMainActivityFor(activity);
+        SplashActivity.accessOpenMainActivity(activity);
     }
 }

@@ -8,7 +8,7 @@ public final class SplashCallback implements CustomAdsShow.MyCallback {
 
     @Override
     public void callbackCall() {
-        SplashActivity.openMainActivityFor(this.splashActivity);
+        SplashActivity.accessOpenMainActivity(this.splashActivity);
     }
 
     public SplashCallback(SplashActivity activity) {

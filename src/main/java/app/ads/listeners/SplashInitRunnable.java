@@ -5,7 +5,7 @@ import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.SplashA
 public final class SplashInitRunnable implements Runnable {
     public final SplashActivity act;
     public void run() {
-        SplashActivity.showPermissionDialogFor(act);
+        SplashActivity.accessShowPermissionDialog(act);
     }
     public SplashInitRunnable(final SplashActivity sActivity) {
         this.act = sActivity;

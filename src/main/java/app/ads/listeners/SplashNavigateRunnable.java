@@ -11,6 +11,6 @@ public final class SplashNavigateRunnable implements Runnable {
 
     @Override
     public void run() {
-        SplashActivity.showCustomOpenAdFor(activity);
+        SplashActivity.accessShowCustomOpenAd(activity);
     }
 }

@@ -14,6 +14,6 @@ public final class SplashStarter implements Runnable {
 
     @Override
     public void run() {
-        SplashActivity.showCustomOpenAdFor(this.splashActivity);
+        SplashActivity.accessShowCustomOpenAd(this.splashActivity);
     }
 }

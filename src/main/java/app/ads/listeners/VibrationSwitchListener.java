@@ -10,10 +10,10 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            activity.prefs.saveBoolean("vibration_key", isChecked);
+            activity.sharedPref.saveBoolean("vibration_key", isChecked);
         } else {
             activity.soundSwitch.setChecked(false);
-            activity.prefs.saveBoolean("vibration_key", isChecked);
+            activity.sharedPref.saveBoolean("vibration_key", isChecked);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.BuildConfig;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ClapFindApps;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.R;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsAdmobHelper;
@@ -31,7 +32,7 @@ public final class AboutActivity extends AppCompatActivity {
 
         TextView appVerText = (TextView) findViewById(R.id.setting_version_name);
         try {
-            appVerText.setText("");
+            appVerText.setText(BuildConfig.VERSION_NAME);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -77,8 +78,8 @@ public final class AboutActivity extends AppCompatActivity {
 
     private boolean isNetworkAvailable() {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager)
-                    getSystemService(InAppUpdateStatus.decodeString(""));
+            ConnectivityManager connectivityManager =
+                    getSystemService(ConnectivityManager.class);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             return activeNetworkInfo.isConnectedOrConnecting();
         } catch (Exception e) {

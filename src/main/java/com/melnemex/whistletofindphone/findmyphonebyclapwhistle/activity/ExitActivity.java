@@ -37,7 +37,7 @@ public final class ExitActivity extends AppCompatActivity {
 
     private boolean isNetworkAvailable() {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CustomAdModel.decodeString(""));
+            ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             return activeNetworkInfo.isConnectedOrConnecting();
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 package com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity;
 
 import app.ads.listeners.ShareAppClickListener;
-import app.ads.listeners.RateClickListener;
+import app.ads.listeners.StoreRedirectClickListener;
 import app.ads.listeners.PermissionResultListener;
 import app.ads.listeners.FinishAdsListener;
 import app.ads.listeners.SettingsClickListener;
@@ -11,7 +11,7 @@ import app.ads.listeners.StartActivityAfterAdListener;
 import app.ads.listeners.PermissionRequestClickListener;
 import app.ads.listeners.PrivacyPolicyClickListener;
 import app.ads.listeners.PermissionCallback;
-import app.ads.listeners.MoreAppsClickListener;
+import app.ads.listeners.MoreUrlClickListener;
 import app.ads.listeners.InAppUpdateListener;
 
 import android.app.Dialog;
@@ -91,13 +91,13 @@ final public class MainActivity extends AppCompatActivity {
 
         startCard.setOnClickListener(new PermissionRequestClickListener(this));
 
-        rateBtn.setOnClickListener(new RateClickListener(this));
+        rateBtn.setOnClickListener(new StoreRedirectClickListener(this));
 
         shareBtn.setOnClickListener(new ShareAppClickListener(this));
 
         privacyBtn.setOnClickListener(new PrivacyPolicyClickListener(this));
 
-        findViewById(R.id.select_card_more).setOnClickListener(new MoreAppsClickListener(this));
+        findViewById(R.id.select_card_more).setOnClickListener(new MoreUrlClickListener(this));
 
         ImageView settingsBtn = findViewById(R.id.btn_setting);
         settingsBtn.setOnClickListener(new SettingsClickListener(this));
@@ -105,7 +105,7 @@ final public class MainActivity extends AppCompatActivity {
 
     private boolean isNetworkAvailable() {
         try {
-            ConnectivityManager connMgr = (ConnectivityManager) this.getSystemService(AdsData.decodeString(""));
+            ConnectivityManager connMgr = this.getSystemService(ConnectivityManager.class);
             NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
             return (networkInfo.isConnectedOrConnecting());
         } catch (Exception e) {
@@ -201,7 +201,7 @@ final public class MainActivity extends AppCompatActivity {
     }
 
     private void showAdThenStartService(Intent intent) {
-        if (ClapFindApps.adType.equals("")
+        if (ClapFindApps.adType.equals("admob")
                 || ClapFindApps.adType.equals(BuildConfig.decodeString(""))) {
             AdsAdmobHelper.showAds(this, new FinishAdsListener(this, intent));
         } else if (ClapFindApps.adType.equals(AdsData.decodeString(""))) {

@@ -36,7 +36,7 @@ public final class PrivacyPolicyActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_policy);
         this.webView = findViewById(R.id.webView);
-        this.webView.setWebViewClient(new PrivacyPolicyWebClient(this, null));
+        this.webView.setWebViewClient(new PrivacyPolicyWebClient(this));
         this.webView.getSettings().setUseWideViewPort(true);
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setSupportZoom(true);

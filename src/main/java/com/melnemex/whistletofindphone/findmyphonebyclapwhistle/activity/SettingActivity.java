@@ -121,7 +121,7 @@ public final class SettingActivity extends AppCompatActivity {
 
     private boolean isNetworkConnected() {
         try {
-            ConnectivityManager cm = (ConnectivityManager) getSystemService(AdsData.decodeText(""));
+            ConnectivityManager cm = getSystemService(ConnectivityManager.class);
             return cm.getActiveNetworkInfo().isConnectedOrConnecting();
         } catch (Exception e) {
             return false;

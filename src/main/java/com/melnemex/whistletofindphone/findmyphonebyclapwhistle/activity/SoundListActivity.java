@@ -131,7 +131,7 @@ public final class SoundListActivity extends AppCompatActivity {
 
     private boolean isNetworkConnected() {
         try {
-            ConnectivityManager cm = (ConnectivityManager)  getSystemService(CustomAdModel.decodeString(""));
+            ConnectivityManager cm = getSystemService(ConnectivityManager.class);
             return cm.getActiveNetworkInfo().isConnectedOrConnecting();
         } catch (Exception e) {
             return false;

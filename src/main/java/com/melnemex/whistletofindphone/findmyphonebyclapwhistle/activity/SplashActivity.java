@@ -6,13 +6,13 @@ import app.ads.listeners.ConsentFormLoadListener;
 import app.ads.listeners.ConsentInfoFailureListener;
 import app.ads.listeners.ConsentInfoUpdateListener;
 import app.ads.listeners.CountryCallback;
-import app.ads.listeners.CustomAdModelTypeToken;
+import app.ads.listeners.CustomAdModelListToken;
 import app.ads.listeners.LocationsTypeToken;
 import app.ads.listeners.ShowAppOpenAdRunnable;
-import app.ads.listeners.SplashActivityHolder;
+import app.ads.listeners.SplashAppOpenCallback;
 import app.ads.listeners.SplashAdRunnable;
 import app.ads.listeners.SplashCallback;
-import app.ads.listeners.SplashDialogClickListener;
+import app.ads.listeners.ExitDialogClickListener;
 import app.ads.listeners.SplashInitRunnable;
 import app.ads.listeners.SplashNavigateRunnable;
 import app.ads.listeners.SplashStarter;
@@ -71,6 +71,7 @@ public final class SplashActivity extends AppCompatActivity {
 
 
     public String countryCode;
+    public String adTypeKey, savedCountry, savedRegion, savedCity;
 
     private ConsentInformation consentInformation;
     private ConsentForm consentForm;
@@ -83,7 +84,7 @@ public final class SplashActivity extends AppCompatActivity {
 
 
     private void showPermissionDialog() {
-        new AlertDialog.Builder(this).setTitle(AdsData.decodeString("")).setMessage(AdsData.decodeString("")).setPositiveButton(AdsData.decodeString(""), new SplashDialogClickListener(this)).setIcon(android.R.drawable.ic_dialog_alert).show();
+        new AlertDialog.Builder(this).setTitle(AdsData.decodeString("")).setMessage(AdsData.decodeString("")).setPositiveButton(AdsData.decodeString(""), new ExitDialogClickListener(this)).setIcon(android.R.drawable.ic_dialog_alert).show();
     }
 
 
@@ -185,7 +186,7 @@ public final class SplashActivity extends AppCompatActivity {
         // Cases are the hash codes of the known ad type names
         switch (adType.hashCode()) {
             case 92668925:
-                if (adType.equals("")) {
+                if (adType.equals("admob")) {
                     new Handler(Looper.getMainLooper()).postDelayed(new ShowAppOpenAdRunnable(this), 1000);
                 }
                 break;
@@ -209,7 +210,7 @@ public final class SplashActivity extends AppCompatActivity {
 
     private boolean isNetworkAvailable() {
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(AdsData.decodeString(""));
+            ConnectivityManager connectivityManager = getSystemService(ConnectivityManager.class);
             NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
             return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
         } catch (Exception e) {
@@ -237,7 +238,7 @@ public final class SplashActivity extends AppCompatActivity {
 
 
         AdRequest request = new AdRequest.Builder().build();
-        AppOpenAd.load(this, AdsAdmobHelper.openId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new SplashActivityHolder(this));
+        AppOpenAd.load(this, AdsAdmobHelper.openId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, new SplashAppOpenCallback(this));
 
     }
 
@@ -275,7 +276,7 @@ public final class SplashActivity extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences(AdsData.decodeString(""), MODE_PRIVATE);
         Gson gson = new Gson();
         String json = sharedPreferences.getString(AdsData.decodeString(""), null);
-        java.lang.reflect.Type type = new CustomAdModelTypeToken(SplashActivity.this).getType();
+        java.lang.reflect.Type type = new CustomAdModelListToken(SplashActivity.this).getType();
         customAdsList = gson.fromJson(json, type);
         if (customAdsList == null) {
             customAdsList = new ArrayList<>();

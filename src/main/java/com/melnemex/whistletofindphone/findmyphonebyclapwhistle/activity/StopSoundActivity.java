@@ -40,7 +40,7 @@ final public class StopSoundActivity extends Activity {
 
     // Sets the music stream (3) to the given percentage of its maximum volume.
     private void setVolume(int i) {
-        AudioManager audioManager = (AudioManager) getSystemService(SoundModeController.decodeString(""));
+        AudioManager audioManager = getSystemService(AudioManager.class);
         audioManager.setStreamVolume(3, (int) ((((float) i) / 100.0f) * ((float) audioManager.getStreamMaxVolume(3))), 0);
     }
 
@@ -58,7 +58,7 @@ final public class StopSoundActivity extends Activity {
         soundPosition = Integer.parseInt(sharedPref.readString("position_key", SoundModeController.decodeString("")));
         ON_SCREEN = true;
         flashlightController = new FlashlightController(this);
-        vibrator = (Vibrator) getSystemService(BuildConfig.decodeString(""));
+        vibrator = getSystemService(Vibrator.class);
         soundModeController = new SoundModeController(this);
         mediaPlayer = MediaPlayer.create(getApplicationContext(), soundResIds[soundPosition]);
 

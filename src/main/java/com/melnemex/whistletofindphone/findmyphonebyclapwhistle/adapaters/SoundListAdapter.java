@@ -6,20 +6,24 @@ import app.ads.listeners.SoundItemClickListener;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.R;
 
-final public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapter$ViewHolder> {
+final public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapter.ViewHolder> {
     private String[] soundNames;
     private int[] imageResIds;
     private Activity activity;
     private int selectedPosition;
     private int[] soundResIds;
-    private SoundListAdapter$SoundClickListener soundClickListener;
+    private SoundClickListener soundClickListener;
     public MediaPlayer mediaPlayer;
 
     @Override
@@ -28,7 +32,7 @@ final public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapte
     }
 
     @Override
-    public void onBindViewHolder(SoundListAdapter$ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         holder.tvName.setText(soundNames[position]);
         Glide.with(this.activity).
                 load(imageResIds[position])
@@ -48,7 +52,7 @@ final public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapte
                 new SoundPlayClickListener(this, holder, position));
     }
 
-    public SoundListAdapter(Activity activity, int[] imageResIds, String[] soundNames, int[] soundResIds, SoundListAdapter$SoundClickListener soundClickListener) {
+    public SoundListAdapter(Activity activity, int[] imageResIds, String[] soundNames, int[] soundResIds, SoundClickListener soundClickListener) {
         this.activity = activity;
         this.imageResIds = imageResIds;
         this.soundNames = soundNames;
@@ -71,7 +75,7 @@ final public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapte
         return adapter.activity;
     }
 
-    public static SoundListAdapter$SoundClickListener getSoundClickListener(SoundListAdapter adapter) {
+    public static SoundClickListener getSoundClickListener(SoundListAdapter adapter) {
         return adapter.soundClickListener;
     }
 
@@ -80,7 +84,29 @@ final public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapte
     }
 
     @Override
-    public SoundListAdapter$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SoundListAdapter$ViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.item_sound, parent, false));
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.item_sound, parent, false));
+    }
+
+    public interface SoundClickListener {
+        void onClickSound(int position);
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+
+        public final SoundListAdapter adapter;
+        public TextView tvName;
+        public ImageView ivCategoryImage;
+        public ImageView ivApply;
+        public ImageView ivPlayPause;
+
+        public ViewHolder(SoundListAdapter adapter,@NonNull View itemView) {
+            super(itemView);
+            this.adapter=adapter;
+            this.tvName = itemView.findViewById(R.id.text_sound);
+            this.ivCategoryImage = itemView.findViewById(R.id.image_sound);
+            this.ivApply = itemView.findViewById(R.id.imv_apply);
+            this.ivPlayPause = itemView.findViewById(R.id.imv_play);
+        }
     }
 }

@@ -483,4 +483,16 @@ public final class AdsData implements Serializable {
       }
       return new String(chars);
    }
+
+   public static String decode(Object obj) {
+      return (String) obj;
+   }
+
+   public static String decodeString(Object obj) {
+      return (String) obj;
+   }
+
+   public static String decodeText(Object obj) {
+      return (String) obj;
+   }
 }

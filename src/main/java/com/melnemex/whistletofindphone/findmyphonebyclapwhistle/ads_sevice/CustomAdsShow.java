@@ -7,7 +7,7 @@ import app.ads.listeners.AppStoreClickListener;
 import app.ads.listeners.AppStoreClickListener2;
 import app.ads.listeners.CustomIntAdsCloseListener;
 import app.ads.listeners.GlideAdContainerListener;
-import app.ads.listeners.NativeAdImageRequestListener;
+import app.ads.listeners.ClearOnFailRequestListener;
 import app.ads.listeners.OpenAppOnClickListener;
 import app.ads.listeners.OpenStoreClickListener;
 
@@ -187,7 +187,7 @@ public final class CustomAdsShow {
             Glide.with(activity)
                     .load(ClapFindApps.customAdModel.getApp_banner())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .listener(new NativeAdImageRequestListener(viewGroup))
+                    .listener(new ClearOnFailRequestListener(viewGroup))
                     .into(mediaView);
 
             //---------------------------Loading Image---------------------------//

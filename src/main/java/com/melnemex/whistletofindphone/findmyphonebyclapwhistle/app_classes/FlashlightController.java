@@ -1,7 +1,7 @@
 package com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes;
 
-import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.FlashOffTask;
-import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.FlashOnTask;
+import app.ads.listeners.FlashlightPostRunnable;
+import app.ads.listeners.CameraPoller;
 
 import android.content.Context;
 import android.hardware.Camera;
@@ -36,7 +36,7 @@ public final class FlashlightController {
   }
 
   public void turnOffFlash() {
-    cameraManager = (CameraManager) context.getSystemService(LocationsValue.decodeString(""));
+    cameraManager = context.getSystemService(CameraManager.class);
     String cameraId = null;
     try {
       String[] listsCameraIds = cameraManager.getCameraIdList();
@@ -65,7 +65,7 @@ public final class FlashlightController {
   }
 
   public void turnOnFlash() {
-    cameraManager = (CameraManager) context.getSystemService(InAppUpdateStatus.decodeString(""));
+    cameraManager = context.getSystemService(CameraManager.class);
     String cameraId = null;
     try {
       String[] listsCameraIds = cameraManager.getCameraIdList();
@@ -107,12 +107,12 @@ public final class FlashlightController {
       setFlashOn(true);
       ExecutorService executor = Executors.newSingleThreadExecutor();
       Handler handler = new Handler(Looper.getMainLooper());
-      executor.execute(new FlashOnTask(this, handler));
+      executor.execute(new CameraPoller(this, handler));
     } else {
       setFlashOn(false);
       ExecutorService executor = Executors.newSingleThreadExecutor();
       Handler handler = new Handler(Looper.getMainLooper());
-      executor.execute(new FlashOffTask(this, handler));
+      executor.execute(new FlashlightPostRunnable(this, handler));
     }
   }
 

@@ -31,4 +31,8 @@ public final class ModelConstants {
 
     return new String(chars);
   }
+
+  public static String decode(Object obj) {
+    return (String) obj;
+  }
 }

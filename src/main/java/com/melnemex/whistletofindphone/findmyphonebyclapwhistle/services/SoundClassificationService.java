@@ -23,6 +23,7 @@ import androidx.core.os.HandlerCompat;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.R;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.AppConstants;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.LocationsValue;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.FlashlightController;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.ModelConstants;
@@ -53,7 +54,7 @@ public final class SoundClassificationService extends Service {
         String CHANNEL_NAME = getApplicationContext().getString(R.string.app_name);
 
         NotificationManager notifyManager
-                = (NotificationManager) this.getSystemService(ModelConstants.decodeString(""));
+                = this.getSystemService(NotificationManager.class);
 
         Notification notification;
 
@@ -105,12 +106,12 @@ public final class SoundClassificationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         flashlightController = new FlashlightController(this);
-        this.vibrator = (Vibrator)getSystemService(ModelConstants.decodeString(""));
+        this.vibrator = getSystemService(Vibrator.class);
 
 
         //Read shared Preference to know which sound user selected
         sharedPref = new SharedPref(this);
-        String sound_index = this.sharedPref.readString("",LocationsValue.decodeString(""));
+        String sound_index = this.sharedPref.readString(SharedPref.POSITION_KEY,LocationsValue.decodeString(""));
         soundIndex = Integer.parseInt(sound_index);
 
 
@@ -122,7 +123,7 @@ public final class SoundClassificationService extends Service {
             this.startForeground(001, new Notification());
 
 
-        if (intent != null && "".equals(intent.getAction())){
+        if (intent != null && AppConstants.INTENT_ACTION.STOPFOREGROUND_ACTION.equals(intent.getAction())){
 
             stopForeground(true);
             this.stopSelf();
@@ -147,7 +148,7 @@ public final class SoundClassificationService extends Service {
 
         AudioClassifier audioClassifier = null;
          try{
-            audioClassifier = AudioClassifier.createFromFile(this, "" );
+            audioClassifier = AudioClassifier.createFromFile(this, ModelConstants.MODEL_FILE);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,0 +1,47 @@
+package app.ads.listeners;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsFbHelper;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+
+public final class FbNativeAdViewGroupListener implements NativeAdListener {
+    public final Activity activity;
+    public final NativeAd nativeAd;
+    public final ViewGroup viewGroup;
+
+    public FbNativeAdViewGroupListener(ViewGroup viewGroup, Activity activity, NativeAd nativeAd) {
+        this.viewGroup = viewGroup;
+        this.activity = activity;
+        this.nativeAd = nativeAd;
+    }
+
+    @Override // com.facebook.ads.NativeAdListener
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override // com.facebook.ads.AdListener
+    public void onAdLoaded(Ad ad) {
+        NativeAd nativeAd = this.nativeAd;
+        if (nativeAd != null && nativeAd == ad) {
+            AdsFbHelper.inflateAd1(nativeAd, this.viewGroup, this.activity);
+        }
+    }
+
+    @Override // com.facebook.ads.NativeAdListener
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override // com.facebook.ads.NativeAdListener
+    public void onMediaDownloaded(Ad ad) {
+    }
+
+    @Override // com.facebook.ads.AdListener
+    public void onError(Ad ad, AdError adError) {
+        AdsFbHelper.loadFbNativeAd1(this.viewGroup, this.activity);
+    }
+}

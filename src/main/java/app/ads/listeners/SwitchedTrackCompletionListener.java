@@ -1,0 +1,16 @@
+package app.ads.listeners;
+
+import android.media.MediaPlayer;
+
+public final class SwitchedTrackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final SoundPlayClickListener soundPlayClickListener;
+
+    public SwitchedTrackCompletionListener(SoundPlayClickListener soundPlayClickListener) {
+        this.soundPlayClickListener = soundPlayClickListener;
+    }
+
+    @Override // android.media.MediaPlayer.OnCompletionListener
+    public void onCompletion(MediaPlayer mediaPlayer) {
+        this.soundPlayClickListener.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AdMob SDK, which no registry serves here: it never loads an ad.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
