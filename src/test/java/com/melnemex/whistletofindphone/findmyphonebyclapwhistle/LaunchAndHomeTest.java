@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -131,6 +132,16 @@ public class LaunchAndHomeTest {
         yes.findViewById(R.id.btn_yes).performClick();
         assertTrue(yes.isFinishing());
         assertTrue(main.isFinishing());
+    }
+
+    /** The update check that onCreate starts follows the home screen's lifecycle without stopping it. */
+    @Test
+    public void updateCheckFollowsTheHomeLifecycle() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertNotNull(controller.get().appUpdateManager);
+        controller.pause().resume();
+        assertFalse(controller.get().isFinishing());
+        controller.pause().stop().destroy();
     }
 
     @Test
