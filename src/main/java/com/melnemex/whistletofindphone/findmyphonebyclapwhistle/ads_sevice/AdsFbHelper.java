@@ -22,6 +22,7 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ClapFindApps;
@@ -107,69 +108,51 @@ public final class AdsFbHelper {
      * Puts a loaded native ad into the layout, replacing what it showed before.
      */
     public static void inflateAd(NativeAd nativeAd, NativeAdLayout nativeAdLayout, Activity activity) {
-        nativeAd.unregisterView();
-
-        LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_ad_unit, nativeAdLayout, false);
-        nativeAdLayout.removeAllViews();
-        nativeAdLayout.addView(adView);
-
-        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
-        adChoicesContainer.removeAllViews();
-        adChoicesContainer.addView(adOptionsView, 0);
-
+        LinearLayout adView = showAdTexts(nativeAd, R.layout.native_ad_unit, nativeAdLayout, activity);
+        ((TextView) adView.findViewById(R.id.native_ad_body)).setText(nativeAd.getAdBodyText());
         MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
         MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
-
-        nativeAdTitle.setText(nativeAd.getAdvertiserName());
-        nativeAdBody.setText(nativeAd.getAdBodyText());
-        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
-        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
-        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
-
-        List<View> clickableViews = new ArrayList<>();
-        clickableViews.add(nativeAdTitle);
-        clickableViews.add(nativeAdCallToAction);
-        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews(adView));
     }
 
     /**
      * Same as inflateAd for a native banner ad, with the smaller banner layout.
      */
     public static void inflateAd(NativeBannerAd nativeBannerAd, NativeAdLayout nativeAdLayout, Activity activity) {
-        nativeBannerAd.unregisterView();
+        LinearLayout adView = showAdTexts(nativeBannerAd, R.layout.native_banner_ad_unit, nativeAdLayout, activity);
+        MediaView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
+        nativeBannerAd.registerViewForInteraction(adView, nativeAdIconView, clickableViews(adView));
+    }
 
-        LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(R.layout.native_banner_ad_unit, nativeAdLayout, false);
+    /**
+     * Inflates the ad layout into nativeAdLayout with the ad's choices icon and the texts both ad
+     * kinds have.
+     */
+    private static LinearLayout showAdTexts(NativeAdBase ad, int layout, NativeAdLayout nativeAdLayout, Activity activity) {
+        ad.unregisterView();
+
+        LinearLayout adView = (LinearLayout) LayoutInflater.from(activity).inflate(layout, nativeAdLayout, false);
         nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeBannerAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
-        adChoicesContainer.addView(adOptionsView, 0);
+        adChoicesContainer.addView(new AdOptionsView(activity, ad, nativeAdLayout), 0);
 
-        MediaView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
-        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+        ((TextView) adView.findViewById(R.id.native_ad_title)).setText(ad.getAdvertiserName());
+        ((TextView) adView.findViewById(R.id.native_ad_social_context)).setText(ad.getAdSocialContext());
+        nativeAdCallToAction.setVisibility(ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(ad.getAdCallToAction());
+        ((TextView) adView.findViewById(R.id.native_ad_sponsored_label)).setText(ad.getSponsoredTranslation());
+        return adView;
+    }
 
-        nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-        nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
-        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-        sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
-
+    private static List<View> clickableViews(LinearLayout adView) {
         List<View> clickableViews = new ArrayList<>();
-        clickableViews.add(nativeAdTitle);
-        clickableViews.add(nativeAdCallToAction);
-        nativeBannerAd.registerViewForInteraction(adView, nativeAdIconView, clickableViews);
+        clickableViews.add(adView.findViewById(R.id.native_ad_title));
+        clickableViews.add(adView.findViewById(R.id.native_ad_call_to_action));
+        return clickableViews;
     }
 
     /**
