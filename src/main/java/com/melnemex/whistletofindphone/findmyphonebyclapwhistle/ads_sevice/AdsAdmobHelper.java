@@ -28,6 +28,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -118,35 +119,19 @@ public final class AdsAdmobHelper {
     }
 
     public static void addAdmobNative(LinearLayout layout, Activity activity) {
-        AdLoader adLoader = new AdLoader.Builder(activity, ClapFindApps.ADS_ADMOB_NATIVE_ID)
-                .forNativeAd(new NativeAdLoadListener(activity, layout))
-                .withAdListener(new AdFailedToLoadListener())
-                .build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        loadNative(activity, new NativeAdLoadListener(activity, layout), new AdFailedToLoadListener());
     }
 
     public static void addAdmobNativeBanner(LinearLayout layout, Activity activity) {
-        AdLoader adLoader = new AdLoader.Builder(activity, ClapFindApps.ADS_ADMOB_NATIVE_ID)
-                .forNativeAd(new NativeBannerAdLoader(activity, layout))
-                .withAdListener(new AdLoadFailureListener())
-                .build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        loadNative(activity, new NativeBannerAdLoader(activity, layout), new AdLoadFailureListener());
     }
 
     public static void preloadAdmobNative(Activity activity) {
-        AdLoader adLoader = new AdLoader.Builder(activity, ClapFindApps.ADS_ADMOB_NATIVE_ID)
-                .forNativeAd(new NativeAdLoadedListener())
-                .withAdListener(new AdMobLoadFailListener())
-                .build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        loadNative(activity, new NativeAdLoadedListener(), new AdMobLoadFailListener());
     }
 
     public static void preloadAdmobNativeBanner(Activity activity) {
-        AdLoader adLoader = new AdLoader.Builder(activity, ClapFindApps.ADS_ADMOB_NATIVE_ID)
-                .forNativeAd(new NativeAdCacheListener())
-                .withAdListener(new AdLoadFailureListener2())
-                .build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        loadNative(activity, new NativeAdCacheListener(), new AdLoadFailureListener2());
     }
 
     /**
@@ -159,11 +144,7 @@ public final class AdsAdmobHelper {
             layout.removeAllViews();
             layout.addView(NativeadViewAdAdmob);
         } else {
-            AdLoader adLoader = new AdLoader.Builder(activity, ClapFindApps.ADS_ADMOB_NATIVE_ID)
-                    .forNativeAd(new NativeAdInflater(activity, layout))
-                    .withAdListener(new EmptyAdListener())
-                    .build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            loadNative(activity, new NativeAdInflater(activity, layout), new EmptyAdListener());
         }
     }
 
@@ -178,12 +159,16 @@ public final class AdsAdmobHelper {
             layout.removeAllViews();
             layout.addView(NativeadViewAdAdmob);
         } else {
-            AdLoader adLoader = new AdLoader.Builder(activity, ClapFindApps.ADS_ADMOB_NATIVE_ID)
-                    .forNativeAd(new NativeAdLoader(activity, layout))
-                    .withAdListener(new NoOpAdListener())
-                    .build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            loadNative(activity, new NativeAdLoader(activity, layout), new NoOpAdListener());
         }
+    }
+
+    private static void loadNative(Activity activity, NativeAd.OnNativeAdLoadedListener onLoaded, AdListener onFailed) {
+        new AdLoader.Builder(activity, ClapFindApps.ADS_ADMOB_NATIVE_ID)
+                .forNativeAd(onLoaded)
+                .withAdListener(onFailed)
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 
     public static void populateUnifiedNativeAdView(NativeAd ad, NativeAdView adView) {

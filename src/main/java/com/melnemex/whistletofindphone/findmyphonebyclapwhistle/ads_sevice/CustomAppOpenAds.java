@@ -14,8 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.R;
 
 /**
@@ -53,33 +51,11 @@ public final class CustomAppOpenAds extends Dialog {
         LinearLayout continueApp = findViewById(R.id.ll_continue_app);
         ImageView myAppLogo = findViewById(R.id.iv_myapp_logo);
         TextView myAppName = findViewById(R.id.txt_myapp_name);
-        ImageView mediaView = findViewById(R.id.media_view);
-        ImageView icon = findViewById(R.id.icon);
-        TextView textTitle = findViewById(R.id.primary);
-        TextView textBody = findViewById(R.id.body);
-        TextView textRate = findViewById(R.id.txt_rate);
-        TextView textDownload = findViewById(R.id.txt_download);
-        Button button = findViewById(R.id.cta);
-
         PackageManager packageManager = mContext.getPackageManager();
         myAppLogo.setImageDrawable(mContext.getApplicationInfo().loadIcon(packageManager));
         myAppName.setText(mContext.getApplicationInfo().loadLabel(packageManager));
 
-        textTitle.setText(appData.getApp_name());
-        textBody.setText(appData.getApp_shortDecription());
-        textRate.setText(appData.getApp_rating());
-        textDownload.setText(appData.getApp_download());
-        button.setText(appData.getApp_buttonName());
-
-        Glide.with(mContext)
-                .load(appData.getApp_banner())
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(mediaView);
-
-        Glide.with(mContext)
-                .load(appData.getApp_logo())
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .into(icon);
+        Button button = CustomIntAds.showAd(this, mContext, appData);
 
         continueApp.setOnClickListener(new AdCloseClickListener(this));
         setOnKeyListener(new AdCloseKeyListener(this));

@@ -47,32 +47,34 @@ public final class CustomIntAds extends Dialog {
         setContentView(R.layout.custom_full_ads);
 
         ImageView imgClose = findViewById(R.id.ImgClose);
-        ImageView mediaView = findViewById(R.id.media_view);
-        ImageView icon = findViewById(R.id.icon);
-        TextView textTitle = findViewById(R.id.primary);
-        TextView textBody = findViewById(R.id.body);
-        TextView textRate = findViewById(R.id.txt_rate);
-        TextView textDownload = findViewById(R.id.txt_download);
-        Button button = findViewById(R.id.cta);
-
-        textTitle.setText(adModel.getApp_name());
-        textBody.setText(adModel.getApp_shortDecription());
-        textRate.setText(adModel.getApp_rating());
-        textDownload.setText(adModel.getApp_download());
-        button.setText(adModel.getApp_buttonName());
-
-        Glide.with(mContext)
-                .load(adModel.getApp_banner())
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(mediaView);
-
-        Glide.with(mContext)
-                .load(adModel.getApp_logo())
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .into(icon);
+        Button button = showAd(this, mContext, adModel);
 
         imgClose.setOnClickListener(new AdCloseClickListener2(this));
         setOnKeyListener(new AdsCloseKeyListener(this));
         button.setOnClickListener(new CustomAdStoreClickListener(this));
+    }
+
+    /**
+     * Fills the house-ad views that both house-ad dialogs share from the model, and returns the
+     * call-to-action button.
+     */
+    static Button showAd(Dialog dialog, Activity activity, CustomAdModel ad) {
+        ((TextView) dialog.findViewById(R.id.primary)).setText(ad.getApp_name());
+        ((TextView) dialog.findViewById(R.id.body)).setText(ad.getApp_shortDecription());
+        ((TextView) dialog.findViewById(R.id.txt_rate)).setText(ad.getApp_rating());
+        ((TextView) dialog.findViewById(R.id.txt_download)).setText(ad.getApp_download());
+        Button button = dialog.findViewById(R.id.cta);
+        button.setText(ad.getApp_buttonName());
+
+        Glide.with(activity)
+                .load(ad.getApp_banner())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into((ImageView) dialog.findViewById(R.id.media_view));
+
+        Glide.with(activity)
+                .load(ad.getApp_logo())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .into((ImageView) dialog.findViewById(R.id.icon));
+        return button;
     }
 }
