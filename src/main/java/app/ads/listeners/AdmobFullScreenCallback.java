@@ -16,6 +16,7 @@ public final class AdmobFullScreenCallback
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdsAdmobHelper.Admob_mInterstitialAd = null;
+        AdsAdmobHelper.onFinishAds.onFinishAds(false);
     }
 
     @Override

@@ -21,7 +21,10 @@ public final class AdsFetchCallback implements Callback<AdsData> {
     @Override
     public void onResponse(Call<AdsData> call, Response<AdsData> response) {
         AdsData feedBacks = response.body();
-        if (feedBacks == null) return;
+        if (feedBacks == null) {
+            SplashActivity.accessOpenMainActivity(activity);
+            return;
+        }
 
         FastSave.getInstance().saveBoolean(ModelConstants.decode(""), feedBacks.isNewApp());
         ClapFindApps.is_new_app = FastSave.getInstance().getBoolean(AdsData.decode(""), ClapFindApps.is_new_app);

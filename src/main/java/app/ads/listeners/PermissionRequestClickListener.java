@@ -18,13 +18,13 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     public void onClick(View v) {
         // Request the permissions when they are missing, otherwise continue
         if (Build.VERSION.SDK_INT < 33) {
-            if ((activity.checkSelfPermission(LocationsValue.decodeString("")) != 0) && (activity.checkSelfPermission(ModelConstants.decodeString("")) != 0)) {
+            if ((activity.checkSelfPermission(LocationsValue.decodeString("")) != 0) || (activity.checkSelfPermission(ModelConstants.decodeString("")) != 0)) {
                 MainActivity.launchBasicPermissionRequest(activity);
             } else {
                 MainActivity.launchSettings(activity);
             }
         } else if (Build.VERSION.SDK_INT >= 33) {
-            if ((activity.checkSelfPermission(LocationsValue.decodeString("")) != 0) && (activity.checkSelfPermission(ModelConstants.decodeString("")) != 0) && (activity.checkSelfPermission(LocationsValue.decodeString("")) != 0)) {
+            if ((activity.checkSelfPermission(LocationsValue.decodeString("")) != 0) || (activity.checkSelfPermission(ModelConstants.decodeString("")) != 0) || (activity.checkSelfPermission(LocationsValue.decodeString("")) != 0)) {
                 MainActivity.launchPermissionRequest(activity);
             } else {
                 MainActivity.launchSettings(activity);

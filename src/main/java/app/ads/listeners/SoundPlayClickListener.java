@@ -26,7 +26,7 @@ public final class SoundPlayClickListener implements View.OnClickListener {
             SoundListAdapter.setSelectedPosition(adapter, position);
             adapter.notifyDataSetChanged();
 
-            adapter.mediaPlayer.reset();
+            adapter.mediaPlayer.release();
             adapter.mediaPlayer = MediaPlayer.create(SoundListAdapter.getActivity(adapter),
                     SoundListAdapter.getSoundResIds(adapter)[position]);
             adapter.mediaPlayer.start();
@@ -42,11 +42,11 @@ public final class SoundPlayClickListener implements View.OnClickListener {
             return;
         }
 
-        // Otherwise, play the selected new track (reset current)
+        // Otherwise, play the selected new track (release current)
         SoundListAdapter.setSelectedPosition(adapter, position);
         adapter.notifyDataSetChanged();
 
-        adapter.mediaPlayer.reset();
+        adapter.mediaPlayer.release();
         adapter.mediaPlayer = MediaPlayer.create(SoundListAdapter.getActivity(adapter),
                 SoundListAdapter.getSoundResIds(adapter)[position]);
         adapter.mediaPlayer.start();

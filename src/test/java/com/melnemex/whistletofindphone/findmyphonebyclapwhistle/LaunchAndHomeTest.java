@@ -21,6 +21,8 @@ import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.Privacy
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.SettingActivity;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.SplashActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +46,9 @@ public class LaunchAndHomeTest {
         ClapFindApps.alltime = false;
     }
 
-    /** The launcher with the network up and the ad configuration unreachable ends on the home screen. */
-    @Test
-    public void launchEndsOnMainActivity() throws Exception {
-        ClapFindApps.ad_Url = "http://127.0.0.1:1/";
+    /** Launches the splash with the ad configuration at the given URL and returns the screen it opens. */
+    private static Intent screenAfterSplash(String adUrl) throws InterruptedException {
+        ClapFindApps.ad_Url = adUrl;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
@@ -56,9 +58,33 @@ public class LaunchAndHomeTest {
         }
         assertNotNull("the splash opened no screen", next);
         assertTrue(splash.isFinishing());
+        return next;
+    }
+
+    /** The launcher with the network up and the ad configuration unreachable ends on the home screen. */
+    @Test
+    public void launchEndsOnMainActivity() throws Exception {
+        Intent next = screenAfterSplash("http://127.0.0.1:1/");
         Activity reached = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         System.out.println("Reached screen: " + reached.getClass().getSimpleName());
         assertEquals(MainActivity.class, reached.getClass());
+    }
+
+    /** A configuration server that answers with an error status sends the splash to the home screen too. */
+    @Test
+    public void launchGoesHomeWhenTheServerAnswersAnError() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Intent next = screenAfterSplash("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

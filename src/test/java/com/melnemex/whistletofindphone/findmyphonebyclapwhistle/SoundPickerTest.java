@@ -68,9 +68,9 @@ public class SoundPickerTest {
         assertEquals(R.drawable.ic_play_sound, playIcon(activity, 0));
 
         row(activity, 0).findViewById(R.id.imv_play).performClick();
-        row(activity, 3).findViewById(R.id.imv_play).performClick();
+        row(activity, 9).findViewById(R.id.imv_play).performClick();
         assertTrue(adapter.mediaPlayer.isPlaying());
-        assertEquals(R.drawable.ic_pause_sound, playIcon(activity, 3));
+        assertEquals(R.drawable.ic_pause_sound, playIcon(activity, 9));
         assertEquals(R.drawable.ic_play_sound, playIcon(activity, 0));
 
         int[] refreshes = {0};
@@ -83,6 +83,9 @@ public class SoundPickerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(adapter.mediaPlayer.isPlaying());
         assertEquals(1, refreshes[0]);
+        for (int position = 0; position < 12; position++) {
+            assertEquals(R.drawable.ic_play_sound, playIcon(activity, position));
+        }
 
         activity.findViewById(R.id.img_back).performClick();
         assertTrue(activity.isFinishing());

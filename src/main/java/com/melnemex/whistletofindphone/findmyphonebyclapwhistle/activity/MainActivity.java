@@ -48,6 +48,7 @@ final public class MainActivity extends AppCompatActivity {
     private static final int REQUEST_CODE_APP_UPDATE = 10001;
     public static MainActivity setting_activity;
     public InAppUpdateManager appUpdateManager;
+    private Dialog forceUpdateDialog;
 
     private void loadNativeAds() {
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearAdsNative);
@@ -169,7 +170,10 @@ final public class MainActivity extends AppCompatActivity {
 
     private void showForceUpdateDialog(Context context) {
         try {
-            Dialog dialog = new Dialog(context);
+            if (forceUpdateDialog != null) {
+                forceUpdateDialog.dismiss();
+            }
+            Dialog dialog = forceUpdateDialog = new Dialog(context);
             dialog.setContentView(R.layout.force_update_dialog);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(false);

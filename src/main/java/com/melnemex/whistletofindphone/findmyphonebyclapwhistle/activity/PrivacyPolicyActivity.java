@@ -48,6 +48,7 @@ public final class PrivacyPolicyActivity extends Activity {
 
     public void LoadingDialog(String str) {
 
+        dismissLoadingDialog();
         loadingDialog = new Dialog(this, R.style.TransparentBackground);
         loadingDialog.requestWindowFeature(1);
         loadingDialog.setContentView(R.layout.consent_loading);
@@ -62,6 +63,12 @@ public final class PrivacyPolicyActivity extends Activity {
     }
 
     @Override
+    public void onDestroy() {
+        dismissLoadingDialog();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         finishActivity();
@@ -72,6 +79,8 @@ public final class PrivacyPolicyActivity extends Activity {
 
         if (loadingDialog != null) {
             loadingDialog.dismiss();
+            loadingDialog = null;
+            messageText = null;
         }
     }
 

@@ -176,6 +176,12 @@ public final class SplashActivity extends AppCompatActivity {
         checkConnectionAndStart();
     }
 
+    @Override
+    public void onDestroy() {
+        splashActivity = null;
+        super.onDestroy();
+    }
+
     private void fetchCountry() {
         countryApi = APIClientCountry.get_ip_clint().create(APIInterfaceCountry.class);
         countryApi.getCountryData(AdsData.decodeString("")).enqueue(new CountryCallback(this));

@@ -5,6 +5,7 @@ import app.ads.listeners.StopSoundClickListener;
 import android.app.Activity;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.view.Window;
@@ -20,7 +21,7 @@ import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.Soun
 final public class StopSoundActivity extends Activity {
     public MediaPlayer mediaPlayer;
     public int intentValue;
-    private int sdkVersion;
+    private int sdkVersion = Build.VERSION.SDK_INT;
     public int soundPosition;
     public SharedPref sharedPref;
     public LottieAnimationView animationView;
@@ -68,7 +69,7 @@ final public class StopSoundActivity extends Activity {
             flashlightController.setFlashlight(true);
         }
         if (sharedPref.readBoolean("vibration_key", false)) {
-            this.vibrator.vibrate(new long[]{}, 1);
+            this.vibrator.vibrate(new long[]{0, 1000, 1000}, 1);
         }
         if (sharedPref.readBoolean("sound_key", false)) {
             if (!mediaPlayer.isPlaying()) {
@@ -108,6 +109,8 @@ final public class StopSoundActivity extends Activity {
     @Override
     public void onDestroy() {
         ON_SCREEN = false;
+        mediaPlayer.release();
+        vibrator.cancel();
         super.onDestroy();
     }
 

@@ -47,6 +47,8 @@ final public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapte
             } else {
                 holder.ivPlayPause.setImageResource(R.drawable.ic_play_sound);
             }
+        } else {
+            holder.ivPlayPause.setImageResource(R.drawable.ic_play_sound);
         }
         holder.ivPlayPause.setOnClickListener(
                 new SoundPlayClickListener(this, holder, position));

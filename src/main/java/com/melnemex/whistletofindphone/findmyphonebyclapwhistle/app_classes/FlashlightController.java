@@ -108,11 +108,13 @@ public final class FlashlightController {
       ExecutorService executor = Executors.newSingleThreadExecutor();
       Handler handler = new Handler(Looper.getMainLooper());
       executor.execute(new CameraPoller(this, handler));
+      executor.shutdown();
     } else {
       setFlashOn(false);
       ExecutorService executor = Executors.newSingleThreadExecutor();
       Handler handler = new Handler(Looper.getMainLooper());
       executor.execute(new FlashlightPostRunnable(this, handler));
+      executor.shutdown();
     }
   }
 

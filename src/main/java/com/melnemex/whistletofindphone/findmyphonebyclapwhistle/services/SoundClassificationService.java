@@ -127,15 +127,18 @@ public final class SoundClassificationService extends Service {
 
             stopForeground(true);
             this.stopSelf();
+            return START_NOT_STICKY;
         }
 
 
 
 
-        //Start a Mediaplayer
-        mediaPlayer = MediaPlayer.create(getApplicationContext(), soundResIds[soundIndex]);
+        //Start a Mediaplayer and the classifier, once while the service runs
+        if (handler == null) {
+            mediaPlayer = MediaPlayer.create(getApplicationContext(), soundResIds[soundIndex]);
 
-        startClassifier();
+            startClassifier();
+        }
 
 
         return START_STICKY;
@@ -152,6 +155,8 @@ public final class SoundClassificationService extends Service {
 
         } catch (IOException e) {
             e.printStackTrace();
+            stopSelf();
+            return;
         }
             TensorAudio tensor = audioClassifier.createInputTensorAudio();
             audioRecord = audioClassifier.createAudioRecord();
@@ -168,17 +173,25 @@ public final class SoundClassificationService extends Service {
     @Override
     public void onDestroy() {
 
-        // Drop the audio recorder reference.
+        // Release the audio recorder, which stops the recording.
+        if (audioRecord != null) {
+            audioRecord.release();
+        }
         audioRecord = null;
 
-        // Stop the MediaPlayer if it is playing and drop it.
-        if (mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // Stop the MediaPlayer if it is playing and release it.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
+            mediaPlayer.release();
         }
         mediaPlayer = null;
 
-        // Clear handler
-        handler.removeCallbacks(null);
+        // End the detection task and its thread
+        if (handler != null) {
+            handler.getLooper().quitSafely();
+        }
         super.onDestroy();
     }
 
