@@ -41,12 +41,8 @@ final public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapte
 
         holder.ivApply.setOnClickListener(
                 new SoundItemClickListener(this, position));
-        if (mediaPlayer.isPlaying()){
-            if (position == selectedPosition) {
-                holder.ivPlayPause.setImageResource(R.drawable.ic_pause_sound);
-            } else {
-                holder.ivPlayPause.setImageResource(R.drawable.ic_play_sound);
-            }
+        if (mediaPlayer.isPlaying() && position == selectedPosition) {
+            holder.ivPlayPause.setImageResource(R.drawable.ic_pause_sound);
         } else {
             holder.ivPlayPause.setImageResource(R.drawable.ic_play_sound);
         }
