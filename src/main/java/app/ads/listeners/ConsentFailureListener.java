@@ -13,6 +13,6 @@ public final class ConsentFailureListener implements UserMessagingPlatform.OnCon
 
     @Override
     public void onConsentFormLoadFailure(FormError formError) {
-        this.splashActivity.loadForm1();
+        this.splashActivity.loadConsentForm();
     }
 }

@@ -17,7 +17,7 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         if (SplashActivity.getConsentInformation(consentFormLoadListener.splashActivity).getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
             SplashActivity.accessRouteByAdType(consentFormLoadListener.splashActivity);
         } else {
-            consentFormLoadListener.splashActivity.loadForm1();
+            consentFormLoadListener.splashActivity.loadConsentForm();
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
     @Override
     public void onConsentInfoUpdateSuccess() {
         if (SplashActivity.getConsentInformation(activity).isConsentFormAvailable()) {
-            activity.loadForm1();
+            activity.loadConsentForm();
         } else {
             SplashActivity.accessRouteByAdType(activity);
         }

@@ -4,10 +4,10 @@ import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsFb
 
 public final class FbAdsFinishListener implements AdsFbHelper.OnFinishFbAds {
 
-    public final SoundItemClickListener2 listener;
+    public final SoundApplyListener listener;
     public final int position;
 
-    public FbAdsFinishListener(SoundItemClickListener2 listener, int position) {
+    public FbAdsFinishListener(SoundApplyListener listener, int position) {
         this.listener = listener;
         this.position = position;
     }

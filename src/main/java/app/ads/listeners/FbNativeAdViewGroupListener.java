@@ -28,7 +28,7 @@ public final class FbNativeAdViewGroupListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null && nativeAd == ad) {
-            AdsFbHelper.inflateAd1(nativeAd, this.viewGroup, this.activity);
+            AdsFbHelper.inflateAdInGroup(nativeAd, this.viewGroup, this.activity);
         }
     }
 
@@ -42,6 +42,6 @@ public final class FbNativeAdViewGroupListener implements NativeAdListener {
 
     @Override // com.facebook.ads.AdListener
     public void onError(Ad ad, AdError adError) {
-        AdsFbHelper.loadFbNativeAd1(this.viewGroup, this.activity);
+        AdsFbHelper.loadFbNativeAdInGroup(this.viewGroup, this.activity);
     }
 }

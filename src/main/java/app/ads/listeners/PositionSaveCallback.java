@@ -3,10 +3,10 @@ package app.ads.listeners;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomAdsShow;
 
 public final class PositionSaveCallback implements CustomAdsShow.MyCallback {
-    public final SoundItemClickListener2 listener;
+    public final SoundApplyListener listener;
     public final int position;
 
-    public PositionSaveCallback(SoundItemClickListener2 listener, int position) {
+    public PositionSaveCallback(SoundApplyListener listener, int position) {
         this.listener = listener;
         this.position = position;
     }

@@ -1,6 +1,6 @@
 package com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity;
 
-import app.ads.listeners.SoundItemClickListener2;
+import app.ads.listeners.SoundApplyListener;
 import app.ads.listeners.SoundListBackClickListener;
 
 import android.net.ConnectivityManager;
@@ -90,7 +90,7 @@ public final class SoundListActivity extends AppCompatActivity {
 
         //pass results to the adapter
          soundAdapter = new SoundListAdapter(this, imageResIds, raceNames,soundRawIds,
-         new SoundItemClickListener2(this));
+         new SoundApplyListener(this));
 
         soundRecycler.setAdapter(soundAdapter);
 

@@ -329,7 +329,7 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
 
-    public void loadForm1() {
+    public void loadConsentForm() {
         UserMessagingPlatform.loadConsentForm(this, new ConsentFormLoadListener(this), new ConsentFailureListener(this));
     }
 

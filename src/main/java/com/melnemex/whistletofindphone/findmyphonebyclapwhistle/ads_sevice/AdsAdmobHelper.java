@@ -2,7 +2,6 @@ package com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice;
 
 import app.ads.listeners.AdFailedToLoadListener;
 import app.ads.listeners.AdLoadFailureListener;
-import app.ads.listeners.AdLoadFailureListener2;
 import app.ads.listeners.AdMobLoadFailListener;
 import app.ads.listeners.AdmobBannerListener;
 import app.ads.listeners.AppOpenAdLoader;
@@ -131,7 +130,7 @@ public final class AdsAdmobHelper {
     }
 
     public static void preloadAdmobNativeBanner(Activity activity) {
-        loadNative(activity, new NativeAdCacheListener(), new AdLoadFailureListener2());
+        loadNative(activity, new NativeAdCacheListener(), new AdLoadFailureListener());
     }
 
     /**

@@ -90,7 +90,7 @@ public final class AdsFbHelper {
                 .build());
     }
 
-    public static void loadFbNativeAd1(ViewGroup viewGroup, Activity activity) {
+    public static void loadFbNativeAdInGroup(ViewGroup viewGroup, Activity activity) {
         NativeAd nativeAd = new NativeAd(activity, ClapFindApps.ADS_FACEBOOK_NATIVE_ID);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig()
                 .withAdListener(new FbNativeAdViewGroupListener(viewGroup, activity, nativeAd))
@@ -159,7 +159,7 @@ public final class AdsFbHelper {
      * ViewGroup variant of inflateAd: the ad goes into a new NativeAdLayout that replaces the
      * group's content.
      */
-    public static void inflateAd1(NativeAd nativeAd, ViewGroup viewGroup, Activity activity) {
+    public static void inflateAdInGroup(NativeAd nativeAd, ViewGroup viewGroup, Activity activity) {
         NativeAdLayout nativeAdLayout = new NativeAdLayout(activity);
         viewGroup.removeAllViews();
         viewGroup.addView(nativeAdLayout);

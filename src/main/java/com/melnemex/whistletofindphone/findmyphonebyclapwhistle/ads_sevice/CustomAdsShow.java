@@ -4,7 +4,7 @@ import app.ads.listeners.AdImageRequestListener;
 import app.ads.listeners.AppLinkClickListener;
 import app.ads.listeners.AppOpenCloseListener;
 import app.ads.listeners.AppStoreClickListener;
-import app.ads.listeners.AppStoreClickListener2;
+import app.ads.listeners.NativeIconStoreClickListener;
 import app.ads.listeners.CustomIntAdsCloseListener;
 import app.ads.listeners.GlideAdContainerListener;
 import app.ads.listeners.ClearOnFailRequestListener;
@@ -197,7 +197,7 @@ public final class CustomAdsShow {
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(onlyIcon);
 
-            onlyIcon.setOnClickListener(new AppStoreClickListener2(activity));
+            onlyIcon.setOnClickListener(new NativeIconStoreClickListener(activity));
 
             viewGroup.removeAllViews();
             viewGroup.addView(adView);

@@ -1,6 +1,6 @@
 package com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice;
 
-import app.ads.listeners.AdCloseClickListener2;
+import app.ads.listeners.CustomIntAdCloseClickListener;
 import app.ads.listeners.AdsCloseKeyListener;
 import app.ads.listeners.CustomAdStoreClickListener;
 
@@ -49,7 +49,7 @@ public final class CustomIntAds extends Dialog {
         ImageView imgClose = findViewById(R.id.ImgClose);
         Button button = showAd(this, mContext, adModel);
 
-        imgClose.setOnClickListener(new AdCloseClickListener2(this));
+        imgClose.setOnClickListener(new CustomIntAdCloseClickListener(this));
         setOnKeyListener(new AdsCloseKeyListener(this));
         button.setOnClickListener(new CustomAdStoreClickListener(this));
     }

@@ -14,7 +14,7 @@ import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.R;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.App_updaters.InAppUpdateStatus;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SoundModeController;
 
-public final class AppStoreClickListener2
+public final class NativeIconStoreClickListener
         implements View.OnClickListener {
     public final Activity hostActivity;
 
@@ -40,7 +40,7 @@ public final class AppStoreClickListener2
         }
     }
 
-    public AppStoreClickListener2(Activity activity) {
+    public NativeIconStoreClickListener(Activity activity) {
         this.hostActivity = activity;
     }
 }

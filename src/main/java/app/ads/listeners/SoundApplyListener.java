@@ -9,7 +9,7 @@ import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsDa
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsFbHelper;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomAdsShow;
 
-public final class SoundItemClickListener2 implements SoundListAdapter.SoundClickListener {
+public final class SoundApplyListener implements SoundListAdapter.SoundClickListener {
     public final SoundListActivity activity;
 
     @Override
@@ -18,16 +18,16 @@ public final class SoundItemClickListener2 implements SoundListAdapter.SoundClic
         if (ClapFindApps.adType.equals("admob")
                 || ClapFindApps.adType.equals(BuildConfig.decodeString(""))) {
 
-            AdsAdmobHelper.showAds(activity, new FinishAdsListener2(SoundItemClickListener2.this, pos));
+            AdsAdmobHelper.showAds(activity, new PositionSaveAdmobListener(this, pos));
 
 
         } else if (ClapFindApps.adType.equals(AdsData.decodeString(""))) {
-            CustomAdsShow.showInterstitialAd(activity, new PositionSaveCallback(SoundItemClickListener2.this, pos));
+            CustomAdsShow.showInterstitialAd(activity, new PositionSaveCallback(this, pos));
 
 
         } else if (ClapFindApps.adType.equals(BuildConfig.decodeString(""))) {
 
-            AdsFbHelper.showFbAds(activity, new FbAdsFinishListener(SoundItemClickListener2.this, pos));
+            AdsFbHelper.showFbAds(activity, new FbAdsFinishListener(this, pos));
 
         }
 
@@ -35,7 +35,7 @@ public final class SoundItemClickListener2 implements SoundListAdapter.SoundClic
     }
 
 
-    public SoundItemClickListener2(SoundListActivity activity) {
+    public SoundApplyListener(SoundListActivity activity) {
         this.activity = activity;
     }
 }

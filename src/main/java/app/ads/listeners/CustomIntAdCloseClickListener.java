@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomIntAds;
 
-public final class AdCloseClickListener2 implements View.OnClickListener {
+public final class CustomIntAdCloseClickListener implements View.OnClickListener {
 
     public final CustomIntAds ads;
 
-    public AdCloseClickListener2(CustomIntAds ads) {
+    public CustomIntAdCloseClickListener(CustomIntAds ads) {
         this.ads = ads;
     }
 

@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
 
-public final class SoundSwitchListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class SoundSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final ClapSettingActivity activity;
 
-    public SoundSwitchListener2(ClapSettingActivity activity) {
+    public SoundSwitchListener(ClapSettingActivity activity) {
         this.activity = activity;
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomAdsShow;
 
-public final class StartActivityCallback2 implements CustomAdsShow.MyCallback {
+public final class ClapSettingStartCallback implements CustomAdsShow.MyCallback {
     public final ClapSettingActivity settingActivity;
 
     @Override
@@ -14,7 +14,7 @@ public final class StartActivityCallback2 implements CustomAdsShow.MyCallback {
     }
     public final Intent intent;
 
-    public StartActivityCallback2(ClapSettingActivity activity, Intent intent) {
+    public ClapSettingStartCallback(ClapSettingActivity activity, Intent intent) {
         this.settingActivity = activity;
         this.intent = intent;
     }
