@@ -6,22 +6,22 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class AppOpenAdCallback extends FullScreenContentCallback
 {
-    public final SplashAppOpenCallback fullScreenContentCallback;
+    public final SplashAppOpenCallback loadCallback;
 
     public AppOpenAdCallback(SplashAppOpenCallback holder) {
-        fullScreenContentCallback=holder;
+        loadCallback=holder;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        SplashActivity.setAppOpenAd(fullScreenContentCallback.activity, null);
-        SplashActivity.accessOpenMainActivity(fullScreenContentCallback.activity);
+        SplashActivity.setAppOpenAd(loadCallback.activity, null);
+        SplashActivity.accessOpenMainActivity(loadCallback.activity);
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        SplashActivity.setAppOpenAd(fullScreenContentCallback.activity, null);
-        SplashActivity.accessOpenMainActivity(fullScreenContentCallback.activity);
+        SplashActivity.setAppOpenAd(loadCallback.activity, null);
+        SplashActivity.accessOpenMainActivity(loadCallback.activity);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class AppUpdateSuccessListener implements OnSuccessListener<AppUpda
 
     @Override
     public void onSuccess(AppUpdateInfo info) {
-        InAppUpdateManager.getUpdateInfoHolder(manager).setAppUpdateInfo(info);
+        InAppUpdateManager.getUpdateStatus(manager).setAppUpdateInfo(info);
 
         if (info.installStatus() == InstallStatus.DOWNLOADED) {
             InAppUpdateManager.completeUpdate(manager);

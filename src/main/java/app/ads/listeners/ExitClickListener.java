@@ -12,7 +12,7 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity.setting_activity.finish();
+        MainActivity.mainActivity.finish();
         activity.finish();
     }
 

@@ -10,7 +10,7 @@ public final class InstallStateListener
 
     @Override
     public void onStateUpdate(InstallState installState) {
-        InAppUpdateManager.getInstance(this.manager).setInstallState(installState);
+        InAppUpdateManager.getUpdateStatus(this.manager).setInstallState(installState);
         InAppUpdateManager.notifyStateChanged(this.manager);
         // 11 is InstallStatus.DOWNLOADED
         if (installState.installStatus() == 11) {

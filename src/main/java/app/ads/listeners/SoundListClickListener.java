@@ -19,7 +19,7 @@ public final class SoundListClickListener implements View.OnClickListener
      */
     @Override
     public void onClick(View view) {
-        // The intent goes through showAdThenStartService together with the activity.
+        // The intent goes through showAdThenStartActivity together with the activity.
         ClapSettingActivity.startAfterAd(this.clapSettingActivity, new Intent(this.clapSettingActivity, SoundListActivity.class));
     }
 }

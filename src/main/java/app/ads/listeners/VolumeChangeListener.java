@@ -16,7 +16,7 @@ public final class VolumeChangeListener implements SeekBar.OnSeekBarChangeListen
     public void onProgressChanged(SeekBar seekBar, int p, boolean fromUser) {
         StringBuilder append = new StringBuilder().insert(0, "").append(p);
         this.activity.sharedPref.saveString(AdsData.decodeString(""), append.toString());
-        this.activity.setvolume(p);
+        this.activity.setVolume(p);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -54,7 +54,7 @@ public final class AboutActivity extends AppCompatActivity {
         LinearLayout adlayout = findViewById(R.id.linearAdsNative);
 
         if (ClapFindApps.adType.equals("")) {
-            AdsAdmobHelper.addBannnerAdsLarge(adlayout, this);
+            AdsAdmobHelper.addBannerAdsLarge(adlayout, this);
             return;
         }
 

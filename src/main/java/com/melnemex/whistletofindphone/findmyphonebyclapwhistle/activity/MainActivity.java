@@ -5,7 +5,7 @@ import app.ads.listeners.StoreRedirectClickListener;
 import app.ads.listeners.PermissionResultListener;
 import app.ads.listeners.FinishAdsListener;
 import app.ads.listeners.SettingsClickListener;
-import app.ads.listeners.RateDialogClickListener;
+import app.ads.listeners.ForceUpdateClickListener;
 import app.ads.listeners.AdsCallbackLauncher;
 import app.ads.listeners.StartActivityAfterAdListener;
 import app.ads.listeners.PermissionRequestClickListener;
@@ -46,7 +46,7 @@ import com.gun0912.tedpermission.TedPermission;
 
 final public class MainActivity extends AppCompatActivity {
     private static final int REQUEST_CODE_APP_UPDATE = 10001;
-    public static MainActivity setting_activity;
+    public static MainActivity mainActivity;
     public InAppUpdateManager appUpdateManager;
     private Dialog forceUpdateDialog;
 
@@ -70,7 +70,7 @@ final public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setting_activity = this;
+        mainActivity = this;
         if (isNetworkAvailable()) {
             try {
                 preloadAds();
@@ -150,7 +150,7 @@ final public class MainActivity extends AppCompatActivity {
 
     private void openSettings() {
         Intent intent = new Intent(this, ClapSettingActivity.class);
-        showAdThenStartService(intent);
+        showAdThenStartActivity(intent);
     }
 
     private void preloadAds() {
@@ -178,7 +178,7 @@ final public class MainActivity extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.findViewById(R.id.update).setOnClickListener(new RateDialogClickListener(this, dialog, context));
+            dialog.findViewById(R.id.update).setOnClickListener(new ForceUpdateClickListener(this, dialog, context));
             dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,7 +204,7 @@ final public class MainActivity extends AppCompatActivity {
         appUpdateManager.checkForAppUpdate();
     }
 
-    private void showAdThenStartService(Intent intent) {
+    private void showAdThenStartActivity(Intent intent) {
         if (ClapFindApps.adType.equals("admob")
                 || ClapFindApps.adType.equals(BuildConfig.decodeString(""))) {
             AdsAdmobHelper.showAds(this, new FinishAdsListener(this, intent));

@@ -46,7 +46,7 @@ public final class PrivacyPolicyActivity extends Activity {
 
     }
 
-    public void LoadingDialog(String str) {
+    public void openLoadingDialog(String str) {
 
         dismissLoadingDialog();
         loadingDialog = new Dialog(this, R.style.TransparentBackground);
@@ -86,7 +86,7 @@ public final class PrivacyPolicyActivity extends Activity {
 
     private void showLoading(String str) {
 
-        LoadingDialog(str);
+        openLoadingDialog(str);
     }
 
     public void refreshWebView(View view) {

@@ -5,7 +5,7 @@ import app.ads.listeners.AdmobFinishCallback;
 import app.ads.listeners.MoreAppsClickListener;
 import app.ads.listeners.SettingBackClickListener;
 import app.ads.listeners.SettingFinishListener;
-import app.ads.listeners.SettingsOpenListener;
+import app.ads.listeners.PrivacyPolicyOpenListener;
 import app.ads.listeners.StartActivityCallback;
 
 import android.app.Activity;
@@ -37,7 +37,7 @@ public final class SettingActivity extends AppCompatActivity {
     public RelativeLayout privacyLayout;
     public RelativeLayout aboutLayout;
     public View view1;
-    public View view3;
+    public View moreAppsView;
 
     public Activity activity = null;
 
@@ -58,10 +58,10 @@ public final class SettingActivity extends AppCompatActivity {
             aboutLayout = findViewById(R.id.setting_rel_about);
 
             view1 = findViewById(R.id.setting_view_1);
-            view3 = findViewById(R.id.setting_view_3);
+            moreAppsView = findViewById(R.id.setting_view_3);
 
-            view3.setOnClickListener(new MoreAppsClickListener(this));
-            privacyLayout.setOnClickListener(new SettingsOpenListener(this));
+            moreAppsView.setOnClickListener(new MoreAppsClickListener(this));
+            privacyLayout.setOnClickListener(new PrivacyPolicyOpenListener(this));
             aboutLayout.setOnClickListener(new AboutClickListener(this));
 
         } catch (Exception ex) {

@@ -28,7 +28,7 @@ public final class SoundListActivity extends AppCompatActivity {
 
     public SharedPref sharedPref;
 
-    public String[] raceNames;
+    public String[] soundNames;
     private int[] imageResIds;
     private int[] soundRawIds;
     private SoundListAdapter soundAdapter;
@@ -85,17 +85,17 @@ public final class SoundListActivity extends AppCompatActivity {
 
         soundRecycler = (RecyclerView) findViewById(R.id.recycle_sound_2);
 
-        //get array of races from strings.xml file
-        raceNames = getResources().getStringArray(R.array.races_array);
+        //get the melody names from strings.xml
+        soundNames = getResources().getStringArray(R.array.races_array);
 
         //pass results to the adapter
-         soundAdapter = new SoundListAdapter(this, imageResIds, raceNames,soundRawIds,
+         soundAdapter = new SoundListAdapter(this, imageResIds, soundNames,soundRawIds,
          new SoundApplyListener(this));
 
         soundRecycler.setAdapter(soundAdapter);
 
-        ImageView plus = (ImageView) findViewById(R.id.img_back);
-        plus.setOnClickListener(new SoundListBackClickListener(this));
+        ImageView backButton = findViewById(R.id.img_back);
+        backButton.setOnClickListener(new SoundListBackClickListener(this));
 
     }
 

@@ -13,7 +13,7 @@ import app.ads.listeners.SplashAppOpenCallback;
 import app.ads.listeners.SplashAdRunnable;
 import app.ads.listeners.SplashCallback;
 import app.ads.listeners.ExitDialogClickListener;
-import app.ads.listeners.SplashInitRunnable;
+import app.ads.listeners.OfflineDialogRunnable;
 import app.ads.listeners.SplashNavigateRunnable;
 import app.ads.listeners.SplashStarter;
 
@@ -83,7 +83,7 @@ public final class SplashActivity extends AppCompatActivity {
     private AppOpenAd appOpenAd = null;
 
 
-    private void showPermissionDialog() {
+    private void showOfflineDialog() {
         new AlertDialog.Builder(this).setTitle(AdsData.decodeString("")).setMessage(AdsData.decodeString("")).setPositiveButton(AdsData.decodeString(""), new ExitDialogClickListener(this)).setIcon(android.R.drawable.ic_dialog_alert).show();
     }
 
@@ -98,7 +98,7 @@ public final class SplashActivity extends AppCompatActivity {
             fetchAdTemplates();
             ClapFindApps.isFirstTime = FastSave.getInstance().getBoolean(AdsData.decodeString(""), ClapFindApps.isFirstTime);
         } else {
-            new Handler(Looper.getMainLooper()).postDelayed(new SplashInitRunnable(this), 2000);
+            new Handler(Looper.getMainLooper()).postDelayed(new OfflineDialogRunnable(this), 2000);
         }
     }
 
@@ -128,8 +128,8 @@ public final class SplashActivity extends AppCompatActivity {
         activity.saveCustomAdModels(list);
     }
 
-    public static void accessShowPermissionDialog(SplashActivity activity) {
-        activity.showPermissionDialog();
+    public static void accessShowOfflineDialog(SplashActivity activity) {
+        activity.showOfflineDialog();
     }
 
     public static AppOpenAd getAppOpenAd(SplashActivity activity) {
@@ -183,7 +183,7 @@ public final class SplashActivity extends AppCompatActivity {
     }
 
     private void fetchCountry() {
-        countryApi = APIClientCountry.get_ip_clint().create(APIInterfaceCountry.class);
+        countryApi = APIClientCountry.getClient().create(APIInterfaceCountry.class);
         countryApi.getCountryData(AdsData.decodeString("")).enqueue(new CountryCallback(this));
     }
 

@@ -13,7 +13,7 @@ public final class APIClientCountry {
     */
    public static String base_Url = "https://geo.example/";
 
-   public static Retrofit get_ip_clint() {
+   public static Retrofit getClient() {
       return new Retrofit.Builder()
               .baseUrl(base_Url)
               .addConverterFactory(GsonConverterFactory.create())

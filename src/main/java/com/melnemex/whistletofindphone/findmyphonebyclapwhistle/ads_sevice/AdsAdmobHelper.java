@@ -107,7 +107,7 @@ public final class AdsAdmobHelper {
         adView.loadAd(new AdRequest.Builder().build());
     }
 
-    public static void addBannnerAdsLarge(LinearLayout layout, Activity activity) {
+    public static void addBannerAdsLarge(LinearLayout layout, Activity activity) {
         AdView adView = new AdView(activity);
         adView.setAdUnitId(ClapFindApps.ADS_ADMOB_BANNER_ID);
         adView.setAdSize(AdSize.LARGE_BANNER);

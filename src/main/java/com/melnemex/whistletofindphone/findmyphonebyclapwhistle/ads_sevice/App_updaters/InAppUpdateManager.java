@@ -114,14 +114,6 @@ public class InAppUpdateManager implements LifecycleObserver {
         return manager.inAppUpdateStatus;
     }
 
-    public static InAppUpdateStatus getInstance(InAppUpdateManager manager) {
-        return manager.inAppUpdateStatus;
-    }
-
-    public static InAppUpdateStatus getUpdateInfoHolder(InAppUpdateManager manager) {
-        return manager.inAppUpdateStatus;
-    }
-
     public static Constants.UpdateMode getUpdateMode(InAppUpdateManager manager) {
         return manager.mode;
     }

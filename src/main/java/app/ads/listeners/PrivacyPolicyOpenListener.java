@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.SettingActivity;
 
-public final class SettingsOpenListener implements View.OnClickListener{
+public final class PrivacyPolicyOpenListener implements View.OnClickListener{
     public final SettingActivity settingActivity;
 
-    public SettingsOpenListener(SettingActivity settingActivity) {
+    public PrivacyPolicyOpenListener(SettingActivity settingActivity) {
         this.settingActivity=settingActivity;
     }
 

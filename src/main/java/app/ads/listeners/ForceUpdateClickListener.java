@@ -10,12 +10,12 @@ import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ClapFindApps;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.MainActivity;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.ModelConstants;
 
-public final class RateDialogClickListener implements View.OnClickListener {
+public final class ForceUpdateClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final MainActivity activity;
     public final Context context;
 
-    public RateDialogClickListener(MainActivity activity, Dialog dialog, Context context) {
+    public ForceUpdateClickListener(MainActivity activity, Dialog dialog, Context context) {
         this.activity = activity;
         this.dialog = dialog;
         this.context = context;

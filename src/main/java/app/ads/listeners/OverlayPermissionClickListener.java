@@ -8,16 +8,16 @@ import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.BuildConfig;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomAdModel;
 
-public final class RateClickListener implements View.OnClickListener {
+public final class OverlayPermissionClickListener implements View.OnClickListener {
     public final ClapSettingActivity activity;
 
-    public RateClickListener(ClapSettingActivity clapSettingActivity) {
+    public OverlayPermissionClickListener(ClapSettingActivity clapSettingActivity) {
         this.activity = clapSettingActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        this.activity.purchaseDialog.cancel();
+        this.activity.overlayPermissionDialog.cancel();
         Intent intent = new Intent(CustomAdModel.decodeString(""), Uri.parse(new StringBuilder(BuildConfig.decodeString("")).append(this.activity.getApplicationContext().getPackageName()).toString()));
         intent.setFlags(67108864);
         this.activity.startActivity(intent);

@@ -2,12 +2,12 @@ package app.ads.listeners;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.SplashActivity;
 
-public final class SplashInitRunnable implements Runnable {
+public final class OfflineDialogRunnable implements Runnable {
     public final SplashActivity act;
     public void run() {
-        SplashActivity.accessShowPermissionDialog(act);
+        SplashActivity.accessShowOfflineDialog(act);
     }
-    public SplashInitRunnable(final SplashActivity sActivity) {
+    public OfflineDialogRunnable(final SplashActivity sActivity) {
         this.act = sActivity;
     }
 }
