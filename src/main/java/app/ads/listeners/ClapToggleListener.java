@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsData;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SoundModeController;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SharedPref;
 
 public final class ClapToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final ClapSettingActivity settingActivity;
@@ -17,14 +18,14 @@ public final class ClapToggleListener implements CompoundButton.OnCheckedChangeL
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             this.settingActivity.toggleActivateSwitch.setChecked(true);
-            this.settingActivity.sharedPref.saveBoolean("toggle_key", isChecked);
+            this.settingActivity.sharedPref.saveBoolean(SharedPref.TOGGLE_BUTTON_KEY, isChecked);
             this.settingActivity.textSound.setText(AdsData.decode(""));
             this.settingActivity.startService();
             return;
         }
         this.settingActivity.textSound.setText(SoundModeController.decode(""));
         this.settingActivity.toggleActivateSwitch.setChecked(false);
-        this.settingActivity.sharedPref.saveBoolean("toggle_key", isChecked);
+        this.settingActivity.sharedPref.saveBoolean(SharedPref.TOGGLE_BUTTON_KEY, isChecked);
         if (this.settingActivity.flashlightController.isFlashOn()) {
             this.settingActivity.flashlightController.setFlashlight(false);
         }

@@ -1,6 +1,7 @@
 package app.ads.listeners;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsFbHelper;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SharedPref;
 
 public final class FbAdsFinishListener implements AdsFbHelper.OnFinishFbAds {
 
@@ -14,7 +15,7 @@ public final class FbAdsFinishListener implements AdsFbHelper.OnFinishFbAds {
 
     @Override
     public void onfinishfbads(boolean isFinishbyTimeOut) {
-        this.listener.activity.sharedPref.saveString("position_key", String.valueOf(this.position));
+        this.listener.activity.sharedPref.saveString(SharedPref.POSITION_KEY, String.valueOf(this.position));
         this.listener.activity.finish();
     }
 }

@@ -3,6 +3,7 @@ package app.ads.listeners;
 import android.widget.CompoundButton;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SharedPref;
 
 public final class FlashToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final ClapSettingActivity clapSettingActivity;
@@ -13,14 +14,14 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        // Both branches store the new state under "flash_key".
+        // Both branches store the new state under SharedPref.FLASH_KEY.
         if (z) {
-            this.clapSettingActivity.sharedPref.saveBoolean("flash_key", z);
+            this.clapSettingActivity.sharedPref.saveBoolean(SharedPref.FLASH_KEY, z);
             return;
         }
         // Unchecking also forces flashSwitch off. setChecked with an unchanged state fires no
         // second callback.
         this.clapSettingActivity.flashSwitch.setChecked(false);
-        this.clapSettingActivity.sharedPref.saveBoolean("flash_key", z);
+        this.clapSettingActivity.sharedPref.saveBoolean(SharedPref.FLASH_KEY, z);
     }
 }

@@ -3,6 +3,7 @@ package app.ads.listeners;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.App_updaters.InAppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 public final class InstallStateListener
         implements InstallStateUpdatedListener {
@@ -12,8 +13,7 @@ public final class InstallStateListener
     public void onStateUpdate(InstallState installState) {
         InAppUpdateManager.getUpdateStatus(this.manager).setInstallState(installState);
         InAppUpdateManager.notifyStateChanged(this.manager);
-        // 11 is InstallStatus.DOWNLOADED
-        if (installState.installStatus() == 11) {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             InAppUpdateManager.completeUpdate(this.manager);
         }
     }

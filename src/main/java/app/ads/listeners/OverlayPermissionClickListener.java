@@ -19,7 +19,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
     public void onClick(View view) {
         this.activity.overlayPermissionDialog.cancel();
         Intent intent = new Intent(CustomAdModel.decodeString(""), Uri.parse(new StringBuilder(BuildConfig.decodeString("")).append(this.activity.getApplicationContext().getPackageName()).toString()));
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package app.ads.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -17,14 +18,14 @@ public final class PermissionRequestClickListener implements View.OnClickListene
     @Override
     public void onClick(View v) {
         // Request the permissions when they are missing, otherwise continue
-        if (Build.VERSION.SDK_INT < 33) {
-            if ((activity.checkSelfPermission(LocationsValue.decodeString("")) != 0) || (activity.checkSelfPermission(ModelConstants.decodeString("")) != 0)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            if ((activity.checkSelfPermission(LocationsValue.decodeString("")) != PackageManager.PERMISSION_GRANTED) || (activity.checkSelfPermission(ModelConstants.decodeString("")) != PackageManager.PERMISSION_GRANTED)) {
                 MainActivity.launchBasicPermissionRequest(activity);
             } else {
                 MainActivity.launchSettings(activity);
             }
-        } else if (Build.VERSION.SDK_INT >= 33) {
-            if ((activity.checkSelfPermission(LocationsValue.decodeString("")) != 0) || (activity.checkSelfPermission(ModelConstants.decodeString("")) != 0) || (activity.checkSelfPermission(LocationsValue.decodeString("")) != 0)) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if ((activity.checkSelfPermission(LocationsValue.decodeString("")) != PackageManager.PERMISSION_GRANTED) || (activity.checkSelfPermission(ModelConstants.decodeString("")) != PackageManager.PERMISSION_GRANTED) || (activity.checkSelfPermission(LocationsValue.decodeString("")) != PackageManager.PERMISSION_GRANTED)) {
                 MainActivity.launchPermissionRequest(activity);
             } else {
                 MainActivity.launchSettings(activity);

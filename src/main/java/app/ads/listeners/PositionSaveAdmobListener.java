@@ -1,6 +1,7 @@
 package app.ads.listeners;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsAdmobHelper;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SharedPref;
 
 public final class PositionSaveAdmobListener implements AdsAdmobHelper.OnFinishAds {
 
@@ -14,7 +15,7 @@ public final class PositionSaveAdmobListener implements AdsAdmobHelper.OnFinishA
 
     @Override
     public void onFinishAds(boolean isFinish) {
-        soundApplyListener.activity.sharedPref.saveString("position_key", String.valueOf(position));
+        soundApplyListener.activity.sharedPref.saveString(SharedPref.POSITION_KEY, String.valueOf(position));
         soundApplyListener.activity.finish();
     }
 }

@@ -1,6 +1,7 @@
 package app.ads.listeners;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.CustomAdsShow;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SharedPref;
 
 public final class PositionSaveCallback implements CustomAdsShow.MyCallback {
     public final SoundApplyListener listener;
@@ -14,7 +15,7 @@ public final class PositionSaveCallback implements CustomAdsShow.MyCallback {
     @Override
     public void callbackCall() {
         listener.activity.sharedPref
-                .saveString("position_key", String.valueOf(position));
+                .saveString(SharedPref.POSITION_KEY, String.valueOf(position));
         listener.activity.finish();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.StopSoundActivity;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.LocationsValue;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.ModelConstants;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.services.SoundClassificationService;
 
 import org.tensorflow.lite.support.audio.TensorAudio;
@@ -33,7 +34,7 @@ public final class SoundDetectionTask implements Runnable {
             // Run inference
             for (final Classifications classifications : classifier.classify(audio)) {
                 for (final Category category : classifications.getCategories()) {
-                    if (category.getScore() > 0.3f && (category.getIndex() == 35 || category.getIndex() == 396 || category.getIndex() == 56 || category.getIndex() == 57 || category.getIndex() == 58) && !StopSoundActivity.ON_SCREEN) {
+                    if (category.getScore() > ModelConstants.MINIMUM_DISPLAY_THRESHOLD && (category.getIndex() == 35 || category.getIndex() == 396 || category.getIndex() == 56 || category.getIndex() == 57 || category.getIndex() == 58) && !StopSoundActivity.ON_SCREEN) {
                         StopSoundActivity.ON_SCREEN = true;
                         final Intent intent = new Intent(service, StopSoundActivity.class);
                         intent.putExtra(LocationsValue.decryptString(""), service.soundIndex);
@@ -43,6 +44,6 @@ public final class SoundDetectionTask implements Runnable {
                 }
             }
         } catch (final Exception ignored) {}
-        service.handler.postDelayed(this, 500);
+        service.handler.postDelayed(this, ModelConstants.CLASSIFICATION_INTERVAL);
     }
 }

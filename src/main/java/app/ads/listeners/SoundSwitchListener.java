@@ -3,6 +3,7 @@ package app.ads.listeners;
 import android.widget.CompoundButton;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SharedPref;
 
 public final class SoundSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final ClapSettingActivity activity;
@@ -14,10 +15,10 @@ public final class SoundSwitchListener implements CompoundButton.OnCheckedChange
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            activity.sharedPref.saveBoolean("sound_key", isChecked);
+            activity.sharedPref.saveBoolean(SharedPref.SOUND_KEY, isChecked);
         } else {
             activity.vibrationSwitch.setChecked(false);
-            activity.sharedPref.saveBoolean("sound_key", isChecked);
+            activity.sharedPref.saveBoolean(SharedPref.SOUND_KEY, isChecked);
         }
     }
 }

@@ -3,6 +3,8 @@ package app.ads.listeners;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.App_updaters.Constants;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.App_updaters.InAppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo> {
@@ -13,11 +15,10 @@ public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo
     public void onSuccess(AppUpdateInfo appUpdateInfo) {
                 InAppUpdateManager.getUpdateStatus(manager).setAppUpdateInfo(appUpdateInfo);
                 if (showPrompt) {
-                    // 2 = update available; 0 = flexible, 1 = immediate update type
-                    if (appUpdateInfo.updateAvailability() == 2) {
-                        if (InAppUpdateManager.getUpdateMode(manager) == Constants.UpdateMode.FLEXIBLE && appUpdateInfo.isUpdateTypeAllowed(0)) {
+                    if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+                        if (InAppUpdateManager.getUpdateMode(manager) == Constants.UpdateMode.FLEXIBLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                             InAppUpdateManager.startFlexibleUpdate(manager, appUpdateInfo);
-                        } else if (appUpdateInfo.isUpdateTypeAllowed(1)) {
+                        } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                             InAppUpdateManager.startImmediateUpdate(manager, appUpdateInfo);
                         }
                     } else {

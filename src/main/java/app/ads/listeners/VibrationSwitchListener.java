@@ -3,6 +3,7 @@ package app.ads.listeners;
 import android.widget.CompoundButton;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.activity.ClapSettingActivity;
+import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.SharedPref;
 
 public final class VibrationSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final ClapSettingActivity activity;
@@ -10,10 +11,10 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            activity.sharedPref.saveBoolean("vibration_key", isChecked);
+            activity.sharedPref.saveBoolean(SharedPref.VIBRATION_KEY, isChecked);
         } else {
             activity.soundSwitch.setChecked(false);
-            activity.sharedPref.saveBoolean("vibration_key", isChecked);
+            activity.sharedPref.saveBoolean(SharedPref.VIBRATION_KEY, isChecked);
         }
     }
 }

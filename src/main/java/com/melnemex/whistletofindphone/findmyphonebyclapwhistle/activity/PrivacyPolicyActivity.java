@@ -50,7 +50,7 @@ public final class PrivacyPolicyActivity extends Activity {
 
         dismissLoadingDialog();
         loadingDialog = new Dialog(this, R.style.TransparentBackground);
-        loadingDialog.requestWindowFeature(1);
+        loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.consent_loading);
         messageText = loadingDialog.findViewById(R.id.dialog_loading_txt_message);
         messageText.setText(str);

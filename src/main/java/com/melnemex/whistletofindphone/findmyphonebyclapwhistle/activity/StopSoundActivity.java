@@ -8,7 +8,9 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.BuildConfig;
@@ -39,24 +41,24 @@ final public class StopSoundActivity extends Activity {
         ClapFindApps.goFullscreen(this);
     }
 
-    // Sets the music stream (3) to the given percentage of its maximum volume.
+    // Sets the music stream to the given percentage of its maximum volume.
     private void setVolume(int i) {
         AudioManager audioManager = getSystemService(AudioManager.class);
-        audioManager.setStreamVolume(3, (int) ((((float) i) / 100.0f) * ((float) audioManager.getStreamMaxVolume(3))), 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (i / 100.0f * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)), 0);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
-        window.clearFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.setStatusBarColor(getResources().getColor(R.color.color_D0EDFF));
         setContentView(R.layout.activity_stop);
         sharedPref = new SharedPref(this);
         stopSoundActivity=this;
         intentValue = getIntent().getIntExtra(BuildConfig.decodeString(""), 0);
-        soundPosition = Integer.parseInt(sharedPref.readString("position_key", SoundModeController.decodeString("")));
+        soundPosition = Integer.parseInt(sharedPref.readString(SharedPref.POSITION_KEY, SoundModeController.decodeString("")));
         ON_SCREEN = true;
         flashlightController = new FlashlightController(this);
         vibrator = getSystemService(Vibrator.class);
@@ -65,13 +67,13 @@ final public class StopSoundActivity extends Activity {
 
         animationView=findViewById(R.id.stop);
         sharedPref = new SharedPref(this);
-        if (sharedPref.readBoolean("flash_key", false)) {
+        if (sharedPref.readBoolean(SharedPref.FLASH_KEY, false)) {
             flashlightController.setFlashlight(true);
         }
-        if (sharedPref.readBoolean("vibration_key", false)) {
+        if (sharedPref.readBoolean(SharedPref.VIBRATION_KEY, false)) {
             this.vibrator.vibrate(new long[]{0, 1000, 1000}, 1);
         }
-        if (sharedPref.readBoolean("sound_key", false)) {
+        if (sharedPref.readBoolean(SharedPref.SOUND_KEY, false)) {
             if (!mediaPlayer.isPlaying()) {
                 mediaPlayer.start();
             }
@@ -101,8 +103,10 @@ final public class StopSoundActivity extends Activity {
     @Override
     public void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
-        if (sdkVersion >= 19 && z) {
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+        if (sdkVersion >= Build.VERSION_CODES.KITKAT && z) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 
@@ -114,9 +118,9 @@ final public class StopSoundActivity extends Activity {
         super.onDestroy();
     }
 
-    // Keeps the screen on, turns it on and shows the activity over the lock screen.
     private void showOverLockScreen() {
-        getWindow().addFlags(6815872);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
     }
 
 }

@@ -5,7 +5,7 @@ public final class ModelConstants {
 
   public static final String MODEL_FILE = "yamnets.tflite";
 
-  public static final int CLASSIFICATION_INTERVEL = 500;
+  public static final int CLASSIFICATION_INTERVAL = 500;
 
   public static final float MINIMUM_DISPLAY_THRESHOLD = 0.3f;
 
