@@ -155,8 +155,7 @@ public final class AdsFetchCallback implements Callback<AdsData> {
             ClapFindApps.customAdModel.setApp_buttonName(ClapFindApps.adFormatWiseAd.get(index).getApp_buttonName());
         }
 
-        String adType = FastSave.getInstance().getString(ModelConstants.decode(""), AdsData.decode(""));
-        activity.adTypeKey = adType;
+        activity.adTypeKey = FastSave.getInstance().getString(ModelConstants.decode(""), AdsData.decode(""));
         SplashActivity.accessRouteByAdType(activity);
     }
 

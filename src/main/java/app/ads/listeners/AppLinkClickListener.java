@@ -25,16 +25,10 @@ public final class AppLinkClickListener implements View.OnClickListener {
 
             try {
                 activity.startActivity(new Intent(CustomAdModel.decodeString(""),
-                        Uri.parse(new StringBuilder()
-                                .insert(0, BuildConfig.decodeString(""))
-                                .append(app_package)
-                                .toString())));
+                        Uri.parse(BuildConfig.decodeString("") + app_package)));
             } catch (ActivityNotFoundException anfe) {
                 activity.startActivity(new Intent(CustomAdModel.decodeString(""),
-                        Uri.parse(new StringBuilder()
-                                .insert(0, BuildConfig.decodeString(""))
-                                .append(app_package)
-                                .toString())));
+                        Uri.parse(BuildConfig.decodeString("") + app_package)));
 
             }
         } else {

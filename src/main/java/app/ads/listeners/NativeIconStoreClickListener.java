@@ -23,11 +23,11 @@ public final class NativeIconStoreClickListener
         String app_packageName = ClapFindApps.customAdModel.getApp_packageName();
         if (!app_packageName.contains(InAppUpdateStatus.decryptString(""))) {
             try {
-                hostActivity.startActivity(new Intent(SoundModeController.decryptString(""), Uri.parse(new StringBuilder().insert(0, InAppUpdateStatus.decryptString("")).append(app_packageName).toString())));
+                hostActivity.startActivity(new Intent(SoundModeController.decryptString(""), Uri.parse(InAppUpdateStatus.decryptString("") + app_packageName)));
                 return;
             } catch (ActivityNotFoundException e) {
                 // Retry with the alternative link when no activity handles the first one
-                hostActivity.startActivity(new Intent(SoundModeController.decryptString(""), Uri.parse(new StringBuilder().insert(0, InAppUpdateStatus.decryptString("")).append(app_packageName).toString())));
+                hostActivity.startActivity(new Intent(SoundModeController.decryptString(""), Uri.parse(InAppUpdateStatus.decryptString("") + app_packageName)));
                 return;
             }
         } else {

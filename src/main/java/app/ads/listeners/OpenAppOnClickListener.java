@@ -29,9 +29,9 @@ public final class OpenAppOnClickListener implements View.OnClickListener
 
         if(!(app_packageName.contains(LocationsValue.decodeString("")))){
             try {
-                activity.startActivity(new Intent(BuildConfig.decodeString(""),Uri.parse(new StringBuilder().insert(0,LocationsValue.decodeString("")).append(app_packageName).toString())));
+                activity.startActivity(new Intent(BuildConfig.decodeString(""),Uri.parse(LocationsValue.decodeString("") + app_packageName)));
             } catch (ActivityNotFoundException e) {
-                activity.startActivity(new Intent(BuildConfig.decodeString(""),Uri.parse(new StringBuilder().insert(0,LocationsValue.decodeString("")).append(app_packageName).toString())));
+                activity.startActivity(new Intent(BuildConfig.decodeString(""),Uri.parse(LocationsValue.decodeString("") + app_packageName)));
             }
         }
         else {

@@ -18,7 +18,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         this.activity.overlayPermissionDialog.cancel();
-        Intent intent = new Intent(CustomAdModel.decodeString(""), Uri.parse(new StringBuilder(BuildConfig.decodeString("")).append(this.activity.getApplicationContext().getPackageName()).toString()));
+        Intent intent = new Intent(CustomAdModel.decodeString(""), Uri.parse(BuildConfig.decodeString("") + this.activity.getApplicationContext().getPackageName()));
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
     }

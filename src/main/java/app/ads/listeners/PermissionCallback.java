@@ -22,6 +22,6 @@ public final class PermissionCallback implements PermissionListener {
 
     @Override
     public void onPermissionDenied(List<String> deniedPermissions) {
-        Toast.makeText(this.mainActivity, new StringBuilder().insert(0, CustomAdModel.decode("")).append(deniedPermissions.toString()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.mainActivity, CustomAdModel.decode("") + deniedPermissions.toString(), Toast.LENGTH_SHORT).show();
     }
 }

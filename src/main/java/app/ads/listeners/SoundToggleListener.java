@@ -18,8 +18,7 @@ public final class SoundToggleListener implements View.OnClickListener{
             // Recreate the player for the selected sound and start it
             this.clapSettingActivity.mediaPlayer.stop();
             this.clapSettingActivity.mediaPlayer.release();
-            ClapSettingActivity clapSettingActivity = this.clapSettingActivity;
-            clapSettingActivity.mediaPlayer = MediaPlayer.create(clapSettingActivity.getApplicationContext(), ClapSettingActivity.getSoundResIds(clapSettingActivity)[this.clapSettingActivity.position]);
+            this.clapSettingActivity.mediaPlayer = MediaPlayer.create(this.clapSettingActivity.getApplicationContext(), ClapSettingActivity.getSoundResIds(this.clapSettingActivity)[this.clapSettingActivity.position]);
             this.clapSettingActivity.mediaPlayer.start();
             this.clapSettingActivity.playButton.setImageResource(R.drawable.ic_pause_sound);
             this.clapSettingActivity.mediaPlayer.setOnCompletionListener(new SoundCompletionListener(this));

@@ -14,8 +14,7 @@ public final class VolumeChangeListener implements SeekBar.OnSeekBarChangeListen
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int p, boolean fromUser) {
-        StringBuilder append = new StringBuilder().insert(0, "").append(p);
-        this.activity.sharedPref.saveString(AdsData.decodeString(""), append.toString());
+        this.activity.sharedPref.saveString(AdsData.decodeString(""), String.valueOf(p));
         this.activity.setVolume(p);
     }
 

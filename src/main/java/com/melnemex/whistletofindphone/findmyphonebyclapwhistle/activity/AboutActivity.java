@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,13 +29,13 @@ public final class AboutActivity extends AppCompatActivity {
 
         hostActivity = this;
 
-        TextView appVerText = (TextView) findViewById(R.id.setting_version_name);
+        TextView appVerText = findViewById(R.id.setting_version_name);
         try {
             appVerText.setText(BuildConfig.VERSION_NAME);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((ImageView) findViewById(R.id.img_back)).setOnClickListener(new AboutBackClickListener(this));
+        findViewById(R.id.img_back).setOnClickListener(new AboutBackClickListener(this));
     }
 
     @Override

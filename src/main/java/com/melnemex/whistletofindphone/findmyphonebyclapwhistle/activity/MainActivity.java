@@ -51,11 +51,11 @@ final public class MainActivity extends AppCompatActivity {
     private Dialog forceUpdateDialog;
 
     private void loadNativeAds() {
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearAdsNative);
+        LinearLayout linearLayout = findViewById(R.id.linearAdsNative);
         if (ClapFindApps.adType.equals("")) {
             AdsAdmobHelper.addAdmobNativeBanner(linearLayout, this);
         } else if (ClapFindApps.adType.equals(BuildConfig.decodeString(""))) {
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_native_ad_container);
+            NativeAdLayout nativeAdLayout = findViewById(R.id.fb_native_ad_container);
             linearLayout.setVisibility(View.GONE);
             AdsFbHelper.loadFbNativeAd(nativeAdLayout, this);
         } else if (ClapFindApps.adType.equals(AdsData.decodeString(""))) {

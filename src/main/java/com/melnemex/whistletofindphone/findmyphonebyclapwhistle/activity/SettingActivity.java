@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -46,7 +45,7 @@ public final class SettingActivity extends AppCompatActivity {
             setContentView(R.layout.activity_settings);
             activity = this;
 
-            ((ImageView) findViewById(R.id.img_back)).setOnClickListener(new SettingBackClickListener(this));
+            findViewById(R.id.img_back).setOnClickListener(new SettingBackClickListener(this));
 
             adFreeLabel = findViewById(R.id.setting_lbl_adfree);
             admobConsentLabel = findViewById(R.id.setting_lbl_admobconsent);

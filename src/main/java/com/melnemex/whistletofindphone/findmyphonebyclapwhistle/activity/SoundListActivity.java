@@ -83,7 +83,7 @@ public final class SoundListActivity extends AppCompatActivity {
 
         sharedPref = new SharedPref(this);
 
-        soundRecycler = (RecyclerView) findViewById(R.id.recycle_sound_2);
+        soundRecycler = findViewById(R.id.recycle_sound_2);
 
         //get the melody names from strings.xml
         soundNames = getResources().getStringArray(R.array.races_array);
@@ -102,13 +102,13 @@ public final class SoundListActivity extends AppCompatActivity {
     // Shows the native banner ad of the configured ad network
     private void showNativeAds() {
 
-        LinearLayout linearAdsLayout = (LinearLayout) findViewById(R.id.linearAdsNative);
+        LinearLayout linearAdsLayout = findViewById(R.id.linearAdsNative);
 
 
         if (ClapFindApps.adType.equals("")) {
             AdsAdmobHelper.addAdmobNativeBanner(linearAdsLayout, this);
         } else if (ClapFindApps.adType.equals(CustomAdModel.decodeString(""))) {
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.fb_native_ad_container);
+            NativeAdLayout nativeAdLayout = findViewById(R.id.fb_native_ad_container);
             linearAdsLayout.setVisibility(View.GONE);
             AdsFbHelper.showNativeBanner(nativeAdLayout,  this);
         } else  if (ClapFindApps.adType.equals(CustomAdModel.decodeString(""))) {

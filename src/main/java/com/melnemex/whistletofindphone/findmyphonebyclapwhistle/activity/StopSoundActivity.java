@@ -66,7 +66,6 @@ final public class StopSoundActivity extends Activity {
         mediaPlayer = MediaPlayer.create(getApplicationContext(), soundResIds[soundPosition]);
 
         animationView=findViewById(R.id.stop);
-        sharedPref = new SharedPref(this);
         if (sharedPref.readBoolean(SharedPref.FLASH_KEY, false)) {
             flashlightController.setFlashlight(true);
         }

@@ -276,8 +276,7 @@ public final class CustomAdsShow {
         // interstitialCallBack(), which reads adCallback; setting it afterwards would drop the
         // caller's continuation.
         adCallback = myCallback;
-        boolean isSequence = true;
-        loadCustomInter(activity, isSequence);
+        loadCustomInter(activity, true);
     }
 
     public static void showInterstitialAd(Activity activity, MyCallback myCallback) {
