@@ -13,7 +13,7 @@ public final class AdCloseKeyListener implements DialogInterface.OnKeyListener{
 
     // Any key event on the dialog notifies the close listener
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         CustomAppOpenAds.OnCloseListener onCloseListener = this.appOpenAds.listener_positive;
         if (onCloseListener != null) {
             onCloseListener.onAdsCloseClick();

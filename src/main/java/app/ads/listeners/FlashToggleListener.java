@@ -13,15 +13,15 @@ public final class FlashToggleListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Both branches store the new state under SharedPref.FLASH_KEY.
-        if (z) {
-            this.clapSettingActivity.sharedPref.saveBoolean(SharedPref.FLASH_KEY, z);
+        if (isChecked) {
+            this.clapSettingActivity.sharedPref.saveBoolean(SharedPref.FLASH_KEY, isChecked);
             return;
         }
         // Unchecking also forces flashSwitch off. setChecked with an unchanged state fires no
         // second callback.
         this.clapSettingActivity.flashSwitch.setChecked(false);
-        this.clapSettingActivity.sharedPref.saveBoolean(SharedPref.FLASH_KEY, z);
+        this.clapSettingActivity.sharedPref.saveBoolean(SharedPref.FLASH_KEY, isChecked);
     }
 }

@@ -13,9 +13,9 @@ public final class VolumeChangeListener implements SeekBar.OnSeekBarChangeListen
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
-    public void onProgressChanged(SeekBar seekBar, int p, boolean fromUser) {
-        this.activity.sharedPref.saveString(AdsData.decodeString(""), String.valueOf(p));
-        this.activity.setVolume(p);
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        this.activity.sharedPref.saveString(AdsData.decodeString(""), String.valueOf(progress));
+        this.activity.setVolume(progress);
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -24,9 +24,9 @@ public final class PrivacyPolicyActivity extends Activity {
         dismissLoadingDialog();
     }
 
-    public static void showLoadingDialog(PrivacyPolicyActivity privacyPolicyActivity, String str) {
+    public static void showLoadingDialog(PrivacyPolicyActivity privacyPolicyActivity, String message) {
 
-        privacyPolicyActivity.showLoading(str);
+        privacyPolicyActivity.showLoading(message);
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class PrivacyPolicyActivity extends Activity {
 
     }
 
-    public void openLoadingDialog(String str) {
+    public void openLoadingDialog(String message) {
 
         dismissLoadingDialog();
         loadingDialog = new Dialog(this, R.style.TransparentBackground);
         loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         loadingDialog.setContentView(R.layout.consent_loading);
         messageText = loadingDialog.findViewById(R.id.dialog_loading_txt_message);
-        messageText.setText(str);
+        messageText.setText(message);
         loadingDialog.show();
     }
 
@@ -84,9 +84,9 @@ public final class PrivacyPolicyActivity extends Activity {
         }
     }
 
-    private void showLoading(String str) {
+    private void showLoading(String message) {
 
-        openLoadingDialog(str);
+        openLoadingDialog(message);
     }
 
     public void refreshWebView(View view) {

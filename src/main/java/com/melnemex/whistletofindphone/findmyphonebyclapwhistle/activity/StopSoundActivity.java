@@ -42,9 +42,9 @@ final public class StopSoundActivity extends Activity {
     }
 
     // Sets the music stream to the given percentage of its maximum volume.
-    private void setVolume(int i) {
+    private void setVolume(int percent) {
         AudioManager audioManager = getSystemService(AudioManager.class);
-        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (i / 100.0f * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)), 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) (percent / 100.0f * audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)), 0);
     }
 
     @Override
@@ -100,9 +100,9 @@ final public class StopSoundActivity extends Activity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (sdkVersion >= Build.VERSION_CODES.KITKAT && z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (sdkVersion >= Build.VERSION_CODES.KITKAT && hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
