@@ -21,8 +21,6 @@ public final class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo
                         } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                             InAppUpdateManager.startImmediateUpdate(manager, appUpdateInfo);
                         }
-                    } else {
-                        appUpdateInfo.updateAvailability();
                     }
                 }
                 InAppUpdateManager.reportUpdateStatus(manager);

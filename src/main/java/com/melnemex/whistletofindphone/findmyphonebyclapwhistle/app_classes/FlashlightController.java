@@ -1,7 +1,7 @@
 package com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes;
 
 import app.ads.listeners.FlashlightPostRunnable;
-import app.ads.listeners.CameraPoller;
+import app.ads.listeners.FlashOnPostRunnable;
 
 import android.content.Context;
 import android.hardware.Camera;
@@ -107,7 +107,7 @@ public final class FlashlightController {
       setFlashOn(true);
       ExecutorService executor = Executors.newSingleThreadExecutor();
       Handler handler = new Handler(Looper.getMainLooper());
-      executor.execute(new CameraPoller(this, handler));
+      executor.execute(new FlashOnPostRunnable(this, handler));
       executor.shutdown();
     } else {
       setFlashOn(false);

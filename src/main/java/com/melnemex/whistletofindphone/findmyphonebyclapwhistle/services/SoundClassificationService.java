@@ -50,8 +50,8 @@ public final class SoundClassificationService extends Service {
      */
     private void startForegroundNotification() {
 
-        String CHANNEL_ID = "";
-        String CHANNEL_NAME = getApplicationContext().getString(R.string.app_name);
+        String channelId = "";
+        String channelName = getApplicationContext().getString(R.string.app_name);
 
         NotificationManager notifyManager
                 = this.getSystemService(NotificationManager.class);
@@ -62,12 +62,11 @@ public final class SoundClassificationService extends Service {
 
         Context context = getApplicationContext();
 
-        context.getResources();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            CHANNEL_ID = LocationsValue.decodeString("");
+            channelId = LocationsValue.decodeString("");
 
             NotificationChannel notificationChannel =
-                    new NotificationChannel(CHANNEL_ID, CHANNEL_NAME,
+                    new NotificationChannel(channelId, channelName,
                             NotificationManager.IMPORTANCE_HIGH);
 
             notificationChannel.setLightColor(ContextCompat.getColor(context, R.color.blue));
@@ -75,7 +74,7 @@ public final class SoundClassificationService extends Service {
             notificationChannel.setDescription(ModelConstants.decodeString(""));
 
             notifyManager.createNotificationChannel(notificationChannel);
-            notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
+            notificationBuilder = new NotificationCompat.Builder(this, channelId);
 
         } else {
             notificationBuilder = new NotificationCompat.Builder(context);
@@ -111,8 +110,7 @@ public final class SoundClassificationService extends Service {
 
         //Read shared Preference to know which sound user selected
         sharedPref = new SharedPref(this);
-        String sound_index = this.sharedPref.readString(SharedPref.POSITION_KEY,LocationsValue.decodeString(""));
-        soundIndex = Integer.parseInt(sound_index);
+        soundIndex = Integer.parseInt(this.sharedPref.readString(SharedPref.POSITION_KEY,LocationsValue.decodeString("")));
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
@@ -120,7 +118,7 @@ public final class SoundClassificationService extends Service {
             startForegroundNotification();
 
         }else
-            this.startForeground(001, new Notification());
+            this.startForeground(1, new Notification());
 
 
         if (intent != null && AppConstants.INTENT_ACTION.STOPFOREGROUND_ACTION.equals(intent.getAction())){

@@ -4,11 +4,11 @@ import android.os.Handler;
 
 import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.app_classes.FlashlightController;
 
-public final class CameraPoller implements Runnable {
+public final class FlashOnPostRunnable implements Runnable {
     public final FlashlightController controller;
     public final Handler handler;
 
-    public CameraPoller(FlashlightController flashlightController, Handler handler) {
+    public FlashOnPostRunnable(FlashlightController flashlightController, Handler handler) {
         this.controller = flashlightController;
         this.handler = handler;
     }
@@ -16,6 +16,6 @@ public final class CameraPoller implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         this.controller.getCamera();
-        this.handler.post(new TorchToggleTask(this));
+        this.handler.post(new TorchOnTask(this));
     }
 }
