@@ -51,10 +51,11 @@ public class LaunchAndHomeTest {
         ClapFindApps.ad_Url = adUrl;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        // Retrofit calls back on its own thread on the JVM, so finish() may come just after startActivity()
+        for (int i = 0; i < 200 && (next == null || !splash.isFinishing()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
-            if (next == null) Thread.sleep(50);
+            if (next == null) next = shadowOf(splash).getNextStartedActivity();
+            if (next == null || !splash.isFinishing()) Thread.sleep(50);
         }
         assertNotNull("the splash opened no screen", next);
         assertTrue(splash.isFinishing());
