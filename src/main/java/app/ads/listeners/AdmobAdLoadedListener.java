@@ -4,7 +4,7 @@ import com.melnemex.whistletofindphone.findmyphonebyclapwhistle.ads_sevice.AdsAd
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdmobAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    @Override // com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener
+    @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
         AdsAdmobHelper.nativeAd = nativeAd;
     }

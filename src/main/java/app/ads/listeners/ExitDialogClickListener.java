@@ -11,7 +11,7 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
         this.activity = splashActivity;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         this.activity.finish();
     }

@@ -20,11 +20,11 @@ public final class FbNativeAdViewGroupListener implements NativeAdListener {
         this.nativeAd = nativeAd;
     }
 
-    @Override // com.facebook.ads.NativeAdListener
+    @Override
     public void onAdClicked(Ad ad) {
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onAdLoaded(Ad ad) {
         NativeAd nativeAd = this.nativeAd;
         if (nativeAd != null && nativeAd == ad) {
@@ -32,15 +32,15 @@ public final class FbNativeAdViewGroupListener implements NativeAdListener {
         }
     }
 
-    @Override // com.facebook.ads.NativeAdListener
+    @Override
     public void onLoggingImpression(Ad ad) {
     }
 
-    @Override // com.facebook.ads.NativeAdListener
+    @Override
     public void onMediaDownloaded(Ad ad) {
     }
 
-    @Override // com.facebook.ads.AdListener
+    @Override
     public void onError(Ad ad, AdError adError) {
         AdsFbHelper.loadFbNativeAdInGroup(this.viewGroup, this.activity);
     }

@@ -13,7 +13,7 @@ public final class FlashOnPostRunnable implements Runnable {
         this.handler = handler;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.controller.getCamera();
         this.handler.post(new TorchOnTask(this));

@@ -7,7 +7,7 @@ public final class FlashReleaseTask implements Runnable {
         this.postRunnable = flashlightPostRunnable;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.postRunnable.controller.turnOffFlash();
         this.postRunnable.controller.release();

@@ -15,7 +15,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         this.activity = clapSettingActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.overlayPermissionDialog.cancel();
         Intent intent = new Intent(CustomAdModel.decodeString(""), Uri.parse(BuildConfig.decodeString("") + this.activity.getApplicationContext().getPackageName()));

@@ -13,7 +13,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         this.activity = mainActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.startActivity(new Intent(this.activity, SettingActivity.class));
     }

@@ -9,7 +9,7 @@ public final class SwitchedTrackCompletionListener implements MediaPlayer.OnComp
         this.soundPlayClickListener = soundPlayClickListener;
     }
 
-    @Override // android.media.MediaPlayer.OnCompletionListener
+    @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         this.soundPlayClickListener.adapter.notifyDataSetChanged();
     }

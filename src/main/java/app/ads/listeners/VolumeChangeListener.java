@@ -12,17 +12,17 @@ public final class VolumeChangeListener implements SeekBar.OnSeekBarChangeListen
         this.activity = clapSettingActivity;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         this.activity.sharedPref.saveString(AdsData.decodeString(""), String.valueOf(progress));
         this.activity.setVolume(progress);
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }
